@@ -1,0 +1,50 @@
+package app.dialogs;
+
+import i2.b0_2;
+import i2.i_2;
+
+import k7.v_2;
+
+import w7.l_2;
+
+import x7.o_2;
+
+/**
+ * Identical to ConstrainCenterAnchors: the anchor comes straight from the caller, while the other
+ * two links go through reference and target.
+ */
+final class ConstrainAnchorsSimple extends o_2 implements l_2 {
+    final i_2.c_2 anchor;
+    final i2.f_2 reference;
+    final i2.f_2 target;
+
+    /**
+     * The argument order is reference, anchor, target.
+     */
+    ConstrainAnchorsSimple(
+            i2.f_2 reference,
+            i_2.c_2 anchor,
+            i2.f_2 target) {
+        super(1);
+        this.reference = reference;
+        this.anchor = anchor;
+        this.target = target;
+    }
+
+    @Override public Object W(Object p1) { constrain((i2.e_2) p1); return v_2.a; }
+
+    public final void constrain(i2.e_2 constrainAs) {
+        b0_2.a_2.a(
+                constrainAs.c(),
+                reference.d(),
+                0.0f, 0.0f, 6, null);
+        b0_2.a_2.a(
+                constrainAs.f(),
+                anchor,
+                0.0f, 0.0f, 6, null);
+        i2.v_2.a_2.a(
+                constrainAs.g(),
+                target.e(),
+                0.0f, 0.0f, 6, null);
+    }
+}

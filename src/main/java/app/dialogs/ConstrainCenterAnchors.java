@@ -1,0 +1,50 @@
+package app.dialogs;
+
+import i2.b0_2;
+import i2.i_2;
+
+import k7.v_2;
+
+import w7.l_2;
+
+import x7.o_2;
+
+/**
+ * The body matches ConstrainBetweenAnchors, ConstrainAnchorsSimple and ConstrainAnchorsAlt; a
+ * change to one is not reflected in the others.
+ */
+final class ConstrainCenterAnchors extends o_2 implements l_2 {
+    final i_2.c_2 anchor;
+    final i2.f_2 reference;
+    final i2.f_2 target;
+
+    /**
+     * Callers pass reference, anchor, target in this order, which differs from the field order.
+     */
+    ConstrainCenterAnchors(
+            i2.f_2 reference,
+            i_2.c_2 anchor,
+            i2.f_2 target) {
+        super(1);
+        this.reference = reference;
+        this.anchor = anchor;
+        this.target = target;
+    }
+
+    @Override public Object W(Object p1) { constrain((i2.e_2) p1); return v_2.a; }
+
+    public final void constrain(i2.e_2 constrainAs) {
+        b0_2.a_2.a(
+                constrainAs.c(),
+                reference.d(),
+                0.0f, 0.0f, 6, null);
+        b0_2.a_2.a(
+                constrainAs.f(),
+                anchor,
+                0.0f, 0.0f, 6, null);
+        i2.v_2.a_2.a(
+                constrainAs.g(),
+                target.e(),
+                0.0f, 0.0f, 6, null);
+    }
+}

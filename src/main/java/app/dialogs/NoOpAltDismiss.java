@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import k7.v_2;
+
+import x7.o_2;
+
+/**
+ * Empty handler that AlternateActionMenuContent passes as the fourth SendToUrlLayout argument.
+ */
+final class NoOpAltDismiss extends o_2 implements w7.a_2 {
+    public static final NoOpAltDismiss instance = new NoOpAltDismiss();
+
+    NoOpAltDismiss() {
+        super(0);
+    }
+
+    @Override
+    public Object t() {
+        noOp();
+        return v_2.a;
+    }
+
+    public final void noOp() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import k7.v_2;
+
+import x7.o_2;
+
+/**
+ * Empty handler that ActionMenuContent passes as the fourth SendToUrlLayout argument.
+ */
+final class NoOpDismiss extends o_2 implements w7.a_2 {
+    public static final NoOpDismiss instance = new NoOpDismiss();
+
+    NoOpDismiss() {
+        super(0);
+    }
+
+    @Override
+    public Object t() {
+        noOp();
+        return v_2.a;
+    }
+
+    public final void noOp() {
+    }
+}

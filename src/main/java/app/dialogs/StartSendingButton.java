@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import c0.u0_2;
+
+import com.dortezo.quickPositionSave.R;
+
+import h0.j_2;
+
+import k7.v_2;
+
+import u.i0_2;
+
+import w7.q_2;
+
+import x7.n_2;
+import x7.o_2;
+
+final class StartSendingButton extends o_2 implements q_2 {
+    public static final StartSendingButton instance = new StartSendingButton();
+
+    StartSendingButton() {
+        super(3);
+    }
+
+    @Override
+    public Object Q(Object p1, Object p2, Object p3) {
+        content((i0_2) p1, (j_2) p2, ((Number) p3).intValue());
+        return v_2.a;
+    }
+
+    public final void content(i0_2 $this$Button, j_2 composer, int changed) {
+        n_2.f($this$Button, "$this$Button");
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed & 81) == 16 && composer.A()) {
+            composer.f();
+            return;
+        }
+        int textId = R.string.start_sending_to_url;
+        // 12 sets bits 2 and 3, the positions of the null and 0L arguments; the icon and text sit
+        // at 0 and 1.
+        u0_2.b(e0.q_2.a(d0.a_2.a_3.a), r1.d_2.b(textId, composer, 0), null, 0L, composer, 0, 12);
+    }
+}

@@ -1,0 +1,26 @@
+package app.menu;
+
+import k7.v_2;
+
+import x7.o_2;
+
+// Default callback that does nothing
+final class NoOpAction5 extends o_2 implements w7.a_2 {
+    /**
+     * Shared instance that menuLayout uses when defaults bit 32 omits onShareAll.
+     */
+    public static final NoOpAction5 INSTANCE = new NoOpAction5();
+
+    NoOpAction5() {
+        super(0);
+    }
+
+    @Override // w7.a_2
+    public Object t() {
+        invoke();
+        return v_2.a;
+    }
+
+    public final void invoke() {
+    }
+}

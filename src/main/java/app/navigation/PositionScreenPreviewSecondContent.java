@@ -1,0 +1,33 @@
+package app.navigation;
+
+import h0.j_2;
+
+import k7.v_2;
+
+import w7.p_2;
+
+import x7.o_2;
+
+final class PositionScreenPreviewSecondContent extends o_2 implements p_2 {
+    public static final PositionScreenPreviewSecondContent INSTANCE = new PositionScreenPreviewSecondContent();
+
+    PositionScreenPreviewSecondContent() {
+        super(2);
+    }
+
+    @Override
+    public Object R(Object p1, Object p2) {
+        render((j_2) p1, ((Number) p2).intValue());
+        return v_2.a;
+    }
+
+    public final void render(j_2 composer, int $changed) {
+        if (((($changed & 11) ^ 2) == 0 && composer.A())) {
+            composer.f();
+            return;
+        }
+        // Same call as PositionScreenPreviewContent; 63 sets bits 0–5, one for each of the six
+        // null arguments.
+        PositionComposables.PositionScreen(null, null, null, null, null, null, composer, 0, 63);
+    }
+}

@@ -1,0 +1,32 @@
+package app.screens.main;
+
+import com.dortezo.quickpositionsave.screens.main.AppScreenViewModel;
+
+import k7.v_2;
+
+import w7.l_2;
+
+import x7.o_2;
+
+/**
+ * Same forwarding as BrightnessChangeHandler, used as BatterySavingView's callback; that view
+ * decides the value sent.
+ */
+final class BrightnessToggleHandler extends o_2 implements l_2 {
+    final AppScreenViewModel $model;
+
+    BrightnessToggleHandler(AppScreenViewModel appScreenViewModel) {
+        super(1);
+        this.$model = appScreenViewModel;
+    }
+
+    @Override
+    public Object W(Object value) {
+        invoke((Boolean) value);
+        return v_2.a;
+    }
+
+    public final void invoke(boolean enabled) {
+        this.$model.setBatterySavingMode(enabled);
+    }
+}

@@ -1,0 +1,45 @@
+package app.screens.main;
+
+import app.dialogs.PositionViewKt;
+
+import h0.j_2;
+import h0.u0_2;
+
+import k7.v_2;
+
+import n3.i_2;
+
+import w7.q_2;
+
+import x7.n_2;
+import x7.o_2;
+
+final class PositionRouteContent extends o_2 implements q_2 {
+    final String $positionTitle;
+    final w7.a_2<v_2> $onBack;
+    final u0_2<String> $titleState;
+
+    PositionRouteContent(String positionTitle, w7.a_2<v_2> onBack, u0_2<String> titleState) {
+        super(3);
+        this.$positionTitle = positionTitle;
+        this.$onBack = onBack;
+        this.$titleState = titleState;
+    }
+
+    @Override
+    public Object Q(Object arg1, Object arg2, Object arg3) {
+        invoke((i_2) arg1, (j_2) arg2, ((Number) arg3).intValue());
+        return v_2.a;
+    }
+
+    /**
+     * Draws PositionView, then sets the top bar title and calls onBack. Both happen on every pass
+     * of this route's content, not once per visit.
+     */
+    public final void invoke(i_2 it, j_2 composer, int changed) {
+        n_2.f(it, "it");
+        PositionViewKt.PositionView(null, composer, 0, 1);
+        AppScreen.setTitleText(this.$titleState, this.$positionTitle);
+        this.$onBack.t();
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings.view
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Only ever sends false to callback, never true.
+ */
+internal class DismissAction(private val callback: (Boolean) -> Unit) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        callback(false)
+    }
+}

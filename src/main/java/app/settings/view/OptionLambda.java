@@ -1,0 +1,38 @@
+package app.settings.view;
+
+import h0.j_2;
+
+import k7.v_2;
+
+import w7.p_2;
+
+import x7.o_2;
+
+final class OptionLambda extends o_2 implements p_2 {
+    public static final OptionLambda INSTANCE;
+
+    OptionLambda() {
+        super(2);
+    }
+
+    static {
+        OptionLambda optionLambda = new OptionLambda();
+        INSTANCE = optionLambda;
+    }
+
+    @Override
+    public Object R(Object composer, Object changed) {
+        this.content((j_2) composer, ((Number) changed).intValue());
+        return v_2.a;
+    }
+
+    public final void content(j_2 composer, int changed) {
+        if ((changed & 0xB) == 2 && composer.A()) {
+            composer.f();
+        } else {
+            // Draws an OptionItem labelled "Option" with true and a no-op action. It differs from
+            // SecondOptionLambda only in the action instance.
+            SettingsViewKt.OptionItem(null, (String)"Option", (boolean)true, (w7.a_2)OptionLambdaAction.INSTANCE, composer, (int)3504, (int)1);
+        }
+    }
+}

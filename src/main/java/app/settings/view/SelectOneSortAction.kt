@@ -1,0 +1,13 @@
+package app.settings.view
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Always passes the fixed value 1 to callback; holds nothing else.
+ */
+internal class SelectOneSortAction(private val callback: (Int) -> Unit) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        callback(1)
+    }
+}

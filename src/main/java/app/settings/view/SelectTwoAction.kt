@@ -1,0 +1,13 @@
+package app.settings.view
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Always passes the fixed value 2 to callback, whatever the caller state.
+ */
+internal class SelectTwoAction(private val callback: (Int) -> Unit) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        callback(2)
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings.view;
+
+import h0.j_2;
+
+import k7.v_2;
+
+import w7.p_2;
+
+import x7.o_2;
+
+final class SettingsTitleLambda extends o_2 implements p_2 {
+    public static final SettingsTitleLambda INSTANCE;
+
+    SettingsTitleLambda() {
+        super(2);
+    }
+
+    static {
+        SettingsTitleLambda settingsTitleLambda = new SettingsTitleLambda();
+        INSTANCE = settingsTitleLambda;
+    }
+
+    @Override
+    public Object R(Object composer, Object changed) {
+        this.content((j_2) composer, ((Number) changed).intValue());
+        return v_2.a;
+    }
+
+    public final void content(j_2 composer, int changed) {
+        // Skips via composer.f() when the masked flags equal 2 and composer.A() holds.
+        if ((changed & 0xB) == 2 && composer.A()) {
+            composer.f();
+        } else {
+            // Draws exactly what TitleLambda draws, including the literal "TITLE".
+            SettingsViewKt.SectionTitle("TITLE", null, composer, (int)6, (int)2);
+        }
+    }
+}

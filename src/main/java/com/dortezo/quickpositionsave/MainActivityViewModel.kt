@@ -1,0 +1,98 @@
+package com.dortezo.quickpositionsave
+
+import android.content.Context
+import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.BackupService
+import app.events.EventBus
+import app.kml.KmlImportService
+import app.positions.PositionStorage
+import app.sharing.ServiceSharing
+import com.dortezo.quickPositionSave.R
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlinx.coroutines.launch
+
+/**
+ * Work runs in viewModelScope, so it is cancelled when this ViewModel is cleared; file and storage
+ * calls use the context from dispatchers.provideComponent().
+ */
+class MainActivityViewModel(
+    private val positionStorage: PositionStorage,
+    private val backupService: BackupService,
+    private val sharingService: ServiceSharing,
+    private val kmlImportService: KmlImportService,
+    private val dispatchers: ComponentProvider,
+) : ViewModel() {
+    val busy = mutableStateOf(false)
+    val loading = mutableStateOf(false)
+
+    fun backupInFile(pfd: ParcelFileDescriptor?) {
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            val fos = FileOutputStream(pfd?.fileDescriptor)
+            backupService.backupTo(fos)
+            // The stream is closed before the descriptor it wraps.
+            fos.close()
+            pfd?.close()
+            // The completion message is posted only after backupTo returns without throwing.
+            EventBus.instance().post(
+                UserMessage(
+                    5,
+                    messageRes = R.string.backup_complete
+                )
+            )
+        }
+    }
+
+    fun deleteAllPositions() {
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            positionStorage.deleteAll()
+        }
+    }
+
+    fun importKml(pfd: ParcelFileDescriptor?) {
+        // The stream is opened on the calling thread before the coroutine starts; only parsing and
+        // insertion run on the provided context.
+        val fis = FileInputStream(pfd?.fileDescriptor)
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            val positions = kmlImportService.parse(fis)
+            positionStorage.insertAll(positions)
+        }
+    }
+
+    fun restoreBackupFile(pfd: ParcelFileDescriptor?) {
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            val fis = FileInputStream(pfd?.fileDescriptor)
+            backupService.restoreFrom(fis)
+            EventBus.instance().post(
+                UserMessage(
+                    5,
+                    messageRes = R.string.restore_complete
+                )
+            )
+        }
+    }
+
+    fun sharePosition(context: Context, id: Int) {
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            sharingService.sharePositionWithId(context, id)
+        }
+    }
+
+    /**
+     * Assigns only when the value changes.
+     */
+    fun setBusy(newValue: Boolean) {
+        if (busy.value != newValue) {
+            busy.value = newValue
+        }
+    }
+
+    fun setLoading(newValue: Boolean) {
+        if (loading.value != newValue) {
+            loading.value = newValue
+        }
+    }
+}

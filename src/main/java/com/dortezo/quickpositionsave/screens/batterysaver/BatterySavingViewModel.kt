@@ -1,0 +1,184 @@
+package com.dortezo.quickpositionsave.screens.batterysaver
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dortezo.quickPositionSave.R
+import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.UserMessage
+import app.settings.view.SettingsKeys
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import location.LocationManager2
+import logging.Logger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.positions.SavedPosition
+import settings.SettingsStore
+import app.sharing.ServiceSharing
+import storage.PositionStorage
+import time.TimeProvider
+
+class BatterySavingViewModel(
+    context: Context,
+    private val serviceSettings: SettingsStore,
+    private val myLocationManager: LocationManager2,
+    private val servicePositionStorage: PositionStorage,
+    private val timeProvider: TimeProvider,
+    private val serviceSharing: ServiceSharing,
+    private val dispatchers: ComponentProvider
+) : ViewModel(), SettingsStore.SettingsListener {
+    
+    
+    companion object {}
+    
+    init {
+        // Registering with the default EventBus lets onUserMessage receive every posted
+        // UserMessage, including the one clickOnSave posts after a save.
+        EventBus.getDefault().register(this)
+        // Listens to the "settings" store. Every change arrives in onSettingChanged, which filters
+        // by key.
+        serviceSettings.registerListener("settings", this)
+    }
+    
+    /**
+     * Live data which contains information whether we have current location.
+     */
+    val locationAvailable: LiveData<Boolean> = myLocationManager.hasRecentFix
+    
+    private val resources = context.resources
+    
+    private var userMessage = mutableStateOf<String?>(null)
+    
+    var messageState: State<String?> = userMessage
+        private set
+    
+    // Whether the configured share server URL is valid
+    private val serverAvailable = mutableStateOf(
+        serviceSharing.isCoordinateUrl(
+            serviceSettings.getString(
+                "settings",
+                SettingsKeys.positionShareServerUrl
+            )
+        )
+    )
+    val serverAvailableState: State<Boolean> = serverAvailable
+    
+    /**
+     * Handle changing of share server URL settings if the settings are changed.
+     */
+    override fun onSettingChanged(settings: SettingsStore, key: String?) {
+        // Only the share server URL key matters here. Any other key, or a null key, leaves
+        // serverAvailable unchanged.
+        if (key == SettingsKeys.positionShareServerUrl.key) {
+            val serverUrl = serviceSettings.getString(
+                "settings",
+                SettingsKeys.positionShareServerUrl
+            )
+            serverAvailable.value = serviceSharing.isCoordinateUrl(serverUrl)
+        }
+    }
+    
+    /**
+     * Called when user clicks on the save button
+     */
+    fun clickOnSave() {
+        Logger.info("Click on save button")
+        
+        val lastLocation = myLocationManager.lastLocation
+        
+        // Without a current location the click does nothing and shows no message.
+        if (lastLocation != null) {
+            // The comment has the form "QUICK POI - " + date + " " + time. The exact date and time
+            // format comes from TimeProvider.
+            val comment = "QUICK POI - " + timeProvider.getDate() + " " + timeProvider.getTime()
+            val position = SavedPosition(
+                latitude = lastLocation.latitude,
+                longitude = lastLocation.longitude,
+                altitude = lastLocation.altitude,
+                accuracy = lastLocation.accuracy,
+                comment = comment,
+                timestamp = timeProvider.getTimestamp()
+            )
+            // Saving runs on the provided dispatcher. The message is posted only after save
+            // returns, so a failing save shows nothing.
+            viewModelScope.launch(dispatchers.provideComponent()) {
+                servicePositionStorage.save(position)
+                // The message carries timeSec = 5, but onUserMessage clears it after 2000 ms
+                // anyway.
+                EventBus.getDefault()
+                    .post(UserMessage(timeSec = 5, message = resources.getString(R.string.location_saved)))
+            }
+        }
+    }
+    
+    
+    @Subscribe
+    fun onUserMessage(userMessage: UserMessage) {
+        // A messageId of -1 means the literal text is used, and null text shows as an empty
+        // string. Any other id is read as a string resource.
+        this.userMessage.value = when (userMessage.messageId) {
+            -1 -> userMessage.message ?: ""
+            else -> resources.getString(userMessage.messageId)
+        }
+        // Hide message after a delay
+        viewModelScope.launch {
+            // Each message starts its own timer, so an older timer can clear a newer message. For
+            // example, message A at 0 ms and B at 1500 ms means B disappears at 2000 ms.
+            delay(2000)
+            this@BatterySavingViewModel.userMessage.value = null
+        }
+    }
+    
+    /**
+     * Share current position quickly
+     */
+    fun quickSharePosition(context: Context) {
+        Logger.info("Click on share button")
+        
+        val lastLocation = myLocationManager.lastLocation
+        
+        if (lastLocation != null) {
+            // The position is built before launching, so its timestamp matches the tap, not the
+            // later share.
+            val comment = "QUICK POI - " + timeProvider.getDate() + " " + timeProvider.getTime()
+            val position = SavedPosition(
+                latitude = lastLocation.latitude,
+                longitude = lastLocation.longitude,
+                altitude = lastLocation.altitude,
+                accuracy = lastLocation.accuracy,
+                comment = comment,
+                timestamp = timeProvider.getTimestamp()
+            )
+            
+            viewModelScope.launch(dispatchers.provideComponent()) {
+                serviceSharing.sharePosition(context, position)
+            }
+        }
+    }
+    
+    /**
+     * Send current position to the server URL as a single point.
+     */
+    fun sendSinglePositionToUrl() {
+        val serverUrl = serviceSettings.getString(
+            "settings",
+            SettingsKeys.positionShareServerUrl
+        )
+        
+        // The URL is rechecked at send time instead of relying on serverAvailable.
+        if (serviceSharing.isCoordinateUrl(serverUrl)) {
+            val lastLocation = myLocationManager.lastLocation
+            if (lastLocation != null) {
+                viewModelScope.launch(dispatchers.provideComponent()) {
+                    // Sends the raw location, without the comment or timestamp that the other
+                    // actions add.
+                    serviceSharing.sendPositionToUrl(serverUrl, lastLocation)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.dortezo.quickpositionsave.screens.compass
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dortezo.quickpositionsave.ComponentProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import location.LocationListener
+import location.LocationManager2
+import app.positions.SavedPosition
+import storage.PositionStorage
+
+class CompassViewModel(
+    private val servicePositionStorage: PositionStorage,
+    private val myLocationManager: LocationManager2,
+    private val dispatchers: ComponentProvider
+) : ViewModel(), LocationListener {
+    
+    /**
+     * Absolute azimuth value
+     */
+    val azimuth = mutableStateOf(0)
+    
+    /**
+     * Azimuth value relative to the target
+     */
+    val relativeAzimuth = mutableStateOf(0)
+    
+    /**
+     * Value if the guided navigation is active.
+     */
+    val isGuiding = mutableStateOf(false)
+    
+    /**
+     * Name of the current target
+     */
+    val targetName = mutableStateOf("")
+    
+    /**
+     * UI state - each value provided to the UI
+     */
+    val latitudeText = myLocationManager.targetDistanceText
+    
+    val longitudeText = myLocationManager.targetBearingText
+    
+    val headingText = myLocationManager.latitudeText
+    
+    val accuracyText = myLocationManager.longitudeText
+    
+    var altitudeText = myLocationManager.distanceText
+        private set
+    
+    val locationAvailable = myLocationManager.hasRecentFix
+    
+    /**
+     * Current guide target position
+     */
+    private var guideTarget: SavedPosition? = null
+    
+    init {
+        // Registers this view model as a listener so onBearingChanged receives bearing updates.
+        myLocationManager.addListener(this)
+    }
+    
+    /**
+     * The bearing changed.
+     */
+    override fun onBearingChanged(bearing: Int) {
+        azimuth.value = bearing
+        if (isGuiding.value) {
+            // calculate the relative azimuth
+            relativeAzimuth.value = azimuth.value - myLocationManager.targetBearing.value
+        }
+    }
+    
+    /**
+     * Sets the saved position to guide to.
+     */
+    fun setPositionToGuideTo(id: Int) {
+        viewModelScope.launch {
+            // The storage read runs on the provided dispatcher. The assignments after it run back
+            // in viewModelScope's context.
+            guideTarget = withContext(dispatchers.provideComponent()) {
+                servicePositionStorage.getPosition(id)
+            }
+            // A null result (unknown id) is passed on as the target, and isGuiding becomes false.
+            myLocationManager.setTarget(guideTarget)
+            isGuiding.value = guideTarget != null
+            // With no target, the name becomes an empty string.
+            targetName.value = guideTarget?.comment.orEmpty()
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package com.dortezo.quickpositionsave.screens.position
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.conversion.UnitConverter
+import app.logging.Logger
+import app.positions.SavedPosition
+import app.settings.SettingsStore
+import app.settings.view.SettingsKeys
+import app.sharing.ServiceSharing
+import app.storage.PositionStorage
+import app.time.TimeProvider
+import com.dortezo.quickPositionSave.R
+import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.UserMessage
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import location.LocationManager2
+import org.greenrobot.eventbus.EventBus
+
+class PositionViewModel(
+        context: Context,
+        private val serviceSettings: SettingsStore,
+        private val myLocationManager: LocationManager2,
+        private val servicePositionStorage: PositionStorage,
+        private val timeProvider: TimeProvider,
+        private val serviceSharing: ServiceSharing,
+        private val serviceConversion: UnitConverter,
+        private val dispatchers: ComponentProvider
+) : ViewModel(), SettingsStore.SettingsListener {
+
+    private val resources: Resources = context.resources
+    val latitudeText = myLocationManager.latitudeText
+    val longitudeText = myLocationManager.longitudeText
+    var altitudeText = myLocationManager.altitudeText
+    val distanceText = myLocationManager.distanceText
+
+    val hasRecentFix = myLocationManager.hasRecentFix
+
+    private var savedPosition: SavedPosition? = null
+
+    val displayAltitude = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAltitude))
+    val displayAccuracy = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAccuracy))
+    private val positionStored = mutableStateOf(false)
+
+    /**
+     * -1 means no countdown is active. Values from 10 down to 0 mean a save is pending.
+     */
+    val countdown: MutableState<Int> = mutableStateOf(-1)
+    val isSaving: MutableState<Boolean> = mutableStateOf(false)
+    /**
+     * -1 means no preformatted button is selected. Valid selections are 1 to 9.
+     */
+    val selectedButton: MutableState<Int> = mutableStateOf(-1)
+    val showSaveDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    val button1Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton1))
+    val button2Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton2))
+    val button3Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton3))
+    val button4Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton4))
+    val button5Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton5))
+    val button6Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton6))
+    val button7Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton7))
+    val button8Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton8))
+    val button9Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton9))
+
+    private fun startCountDown() {
+        showSaveDialog.value = true
+        countdown.value = 10
+        // The loop stops as soon as countdown leaves the positive range, so cancelSave or
+        // hideSaveDialog setting it to -1 ends the wait within one tick. Only a run that actually
+        // reached 0 stores the position, with an empty comment.
+        viewModelScope.launch(dispatchers.provideComponent()) {
+            while (countdown.value > 0) {
+                delay(1000)
+                countdown.value = countdown.value - 1
+            }
+            if (countdown.value == 0) {
+                storePosition("")
+            }
+        }
+    }
+
+    val trackingState = myLocationManager.trackingState
+
+
+    /**
+     * This is a cold, endless flow. It ticks only while collected, and the first value comes after
+     * initialDelay, so collection must be cancelled to stop it.
+     */
+    private fun tickerFlow(period: Long, initialDelay: Long = 0): Flow<Unit> = flow {
+        delay(initialDelay)
+        while(true) {
+            emit(Unit)
+            delay(period)
+        }
+    }
+
+    /**
+     * Validity is computed once here. After that it is only recomputed when onSettingChanged sees
+     * the share URL key.
+     */
+    private val serverUrlValid = mutableStateOf(serviceSharing.isCoordinateUrl(serviceSettings.getString("settings",
+            SettingsKeys.positionShareServerUrl)))
+    val serverUrlValidState: State<Boolean> = serverUrlValid
+
+    fun quickSharePosition(context: Context) {
+        Logger.log("Click on save button")
+        val lastLocation = this.myLocationManager.getLastLocation()
+        // The position is shared with an empty comment and the current time, and it is not stored.
+        if (lastLocation != null) {
+            val position =
+                SavedPosition(
+                        latitude = lastLocation.latitude,
+                        longitude = lastLocation.longitude,
+                        altitude = lastLocation.altitude,
+                        accuracy = lastLocation.accuracy,
+                        comment = "",
+                        time = timeProvider.now()
+                )
+            this.viewModelScope.launch(dispatchers.provideComponent()) {
+                serviceSharing.sharePosition(context, position)
+            }
+        } else {
+            Logger.log("Last location is null, impossible to share")
+        }
+
+    }
+
+    // Blank once more than an hour has passed
+    val lastFixAgeText: Flow<String> = tickerFlow(1000).map {
+        val diff = timeProvider.now() - myLocationManager.getLastUrlSentTime()
+        // The limit is in milliseconds: 1000 * 60 * 60 = 3,600,000, one hour. Below it, a diff of
+        // 12,400 ms becomes 12.4 s and is formatted as 12.
+        val maxDifference = 1000 * 60 * 60L
+        val value = if (diff > maxDifference) {
+            ""
+        } else {
+            serviceConversion.format((diff / 1000.0).roundToInt())
+        }
+        value
+    }
+
+    fun clearSelectedButton() {
+        this.selectedButton.value = -1;
+    }
+
+    init {
+        // The listener is registered for the "settings" group. onSettingChanged then keeps the
+        // button texts and display flags in step with later changes.
+        serviceSettings.addListener("settings", this)
+    }
+
+    fun cancelSave() {
+        Logger.log("Location save cancelled")
+        countdown.value = -1
+        isSaving.value = false
+    }
+
+    fun startSave() {
+        Logger.log("Click on save button")
+        val lastLocation = myLocationManager.getLastLocation()
+        // Without a fix, nothing changes: isSaving stays false and no dialog or countdown starts.
+        if (lastLocation != null) {
+            this.savedPosition =
+                    SavedPosition(
+                            latitude = lastLocation.latitude,
+                            longitude = lastLocation.longitude,
+                            altitude = lastLocation.altitude,
+                            accuracy = lastLocation.accuracy,
+                            comment = "",
+                            time = timeProvider.now()
+                    )
+            this.isSaving.value = true
+            startCountDown()
+        } else {
+            Logger.log("Last location is null, impossible to save")
+        }
+    }
+
+    fun selectButton(i: Int) {
+        this@PositionViewModel.selectedButton.value = i
+    }
+
+    fun currentButtonText(): String {
+        // Any selection outside 1..9, including -1, maps to no key, and the text is then empty.
+        val currentKey = when (selectedButton.value) {
+            1 -> SettingsKeys.preformattedButton1
+            2 -> SettingsKeys.preformattedButton2
+            3 -> SettingsKeys.preformattedButton3
+            4 -> SettingsKeys.preformattedButton4
+            5 -> SettingsKeys.preformattedButton5
+            6 -> SettingsKeys.preformattedButton6
+            7 -> SettingsKeys.preformattedButton7
+            8 -> SettingsKeys.preformattedButton8
+            9 -> SettingsKeys.preformattedButton9
+            else -> null
+        }
+        val currentText = if (currentKey != null) serviceSettings.getString("settings", currentKey) else ""
+        return currentText
+    }
+
+    fun saveButtonText(buttonText: String) {
+        Logger.log("Saving button text: $buttonText")
+        val key = when (selectedButton.value) {
+            1 -> SettingsKeys.preformattedButton1
+            2 -> SettingsKeys.preformattedButton2
+            3 -> SettingsKeys.preformattedButton3
+            4 -> SettingsKeys.preformattedButton4
+            5 -> SettingsKeys.preformattedButton5
+            6 -> SettingsKeys.preformattedButton6
+            7 -> SettingsKeys.preformattedButton7
+            8 -> SettingsKeys.preformattedButton8
+            else -> SettingsKeys.preformattedButton9
+        }
+        serviceSettings.putString("settings", key, buttonText)
+        // The selection is reset after writing, so the next edit has to choose a button again.
+        selectedButton.value = -1
+    }
+
+    fun sendSinglePositionToUrl() {
+        val url = serviceSettings.getString("settings", SettingsKeys.positionShareServerUrl)
+        // An invalid URL or a missing fix makes this a silent no-op. Only the URL check is
+        // reflected in serverUrlValidState.
+        if (serviceSharing.isCoordinateUrl(url)) {
+            val lastLocation = this.myLocationManager.getLastLocation()
+            if (lastLocation != null) {
+                this.viewModelScope.launch(dispatchers.provideComponent()) {
+                    serviceSharing.sendPositionToUrl(url, lastLocation)
+                }
+            }
+        }
+    }
+
+    fun startTracking() {
+        myLocationManager.trackingEnabled = true
+    }
+
+    fun hideSaveDialog() {
+        showSaveDialog.value = false
+        countdown.value = -1
+    }
+
+    fun stopTracking() {
+        myLocationManager.trackingEnabled = false
+    }
+
+    fun storeImmediatePosition(text: String) {
+        Logger.log("Storing position: $text (immediate mode)")
+        val lastLocation = myLocationManager.getLastLocation()
+        if (lastLocation != null) {
+            // A fresh position is built from the current fix with the given comment. It replaces
+            // any position held from startSave.
+            savedPosition =
+                    SavedPosition(
+                            latitude = lastLocation.latitude,
+                            longitude = lastLocation.longitude,
+                            altitude = lastLocation.altitude,
+                            accuracy = lastLocation.accuracy,
+                            comment = text,
+                            time = timeProvider.now()
+                    )
+            viewModelScope.launch(dispatchers.provideComponent()) {
+                servicePositionStorage.save(savedPosition!!)
+                EventBus.getDefault().post(UserMessage(5, resources.getString(R.string.location_saved)))
+            }
+        }
+    }
+
+    fun storePosition(text: String) {
+        Logger.log("Storing position: $text")
+        // Hiding the dialog first sets countdown to -1. A countdown still running from startSave
+        // then exits without storing the same position a second time.
+        hideSaveDialog()
+        if (savedPosition != null) {
+            // The comment is set on the position captured by startSave. Its coordinates and time
+            // stay those of the moment the save was started, not of this call.
+            savedPosition!!.comment = text
+            viewModelScope.launch(dispatchers.provideComponent()) {
+                servicePositionStorage.save(savedPosition!!)
+                positionStored.value = true
+            }
+        }
+        isSaving.value = false
+        EventBus.getDefault()
+                .post(UserMessage(5, resources.getString(R.string.location_saved)))
+    }
+
+
+    /**
+     * Each known key refreshes only its own state holder. Keys not listed here are ignored.
+     */
+    override fun onSettingChanged(sender: SettingsStore, key: String) {
+        if (key == SettingsKeys.preformattedButton1.key) {
+            button1Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton1)
+        } else if (key == SettingsKeys.preformattedButton2.key) {
+            button2Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton2)
+        } else if (key == SettingsKeys.preformattedButton3.key) {
+            button3Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton3)
+        } else if (key == SettingsKeys.preformattedButton4.key) {
+            button4Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton4)
+        } else if (key == SettingsKeys.preformattedButton5.key) {
+            button5Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton5)
+        } else if (key == SettingsKeys.preformattedButton6.key) {
+            button6Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton6)
+        } else if (key == SettingsKeys.preformattedButton7.key) {
+            button7Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton7)
+        } else if (key == SettingsKeys.preformattedButton8.key) {
+            button8Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton8)
+        } else if (key == SettingsKeys.preformattedButton9.key) {
+            button9Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton9)
+        } else if (key == SettingsKeys.displayAltitude.key) {
+            displayAltitude.value = serviceSettings.getBoolean("settings", SettingsKeys.displayAltitude)
+        } else if (key == SettingsKeys.displayAccuracy.key) {
+            displayAccuracy.value = serviceSettings.getBoolean("settings", SettingsKeys.displayAccuracy)
+        } else if (key == SettingsKeys.positionShareServerUrl.key) {
+            serverUrlValid.value = serviceSharing.isCoordinateUrl(serviceSettings.getString("settings",
+                SettingsKeys.positionShareServerUrl))
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
+}

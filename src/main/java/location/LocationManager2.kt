@@ -1,0 +1,413 @@
+package location
+
+import a9.m_2
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import bearing.BearingCalculator
+import com.dortezo.quickPositionSave.R
+import app.settings.view.SettingsKeys
+import conversion.UnitConverter
+import d9.a_2
+import g8.c1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import app.positions.SavedPosition
+import settings.SettingsStore
+import app.sharing.ServiceSharing
+import time.TimeProvider
+
+class LocationManager2(
+    context: Context,
+    private val serviceSettings: SettingsStore,
+    private val serviceConversion: UnitConverter,
+    private val serviceBearing: BearingCalculator,
+    private val serviceSharing: ServiceSharing,
+    private val timeProvider: TimeProvider
+) : SettingsStore.SettingsListener, SensorEventListener {
+
+    private val listeners = mutableSetOf<LocationListener>()
+    private val sensorManager =
+        context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
+    val trackingState: State<Boolean> = trackingEnabled
+    private var service = CoroutineScope(c1_2.b())
+    private var lastLocation: Location2? = null
+    private var lastLocationTime = 0L
+    private var lastUrlSentTime = 0L
+
+
+    private val resources = context.resources
+
+    /**
+     * Polled every 1000 ms. A fix counts as recent only if the location last changed less than
+     * 5000 ms ago. Once it goes stale, the coordinate, altitude and accuracy texts are blanked.
+     * The lambda runs only after the LiveData is observed, so the text states declared below
+     * already exist by then.
+     */
+    val hasRecentFix: LiveData<Boolean> = tickerFlow(1000)
+        .map {
+            val hasFix = timeProvider.now() - lastLocationTime < 5000
+
+            if (!hasFix) {
+                latitudeText.value = ""
+                longitudeText.value = ""
+                altitudeText.value = ""
+                distanceText.value = ""
+            }
+
+            hasFix
+        }.asLiveData()
+    val latitudeText: MutableState<String> = mutableStateOf("")
+    val longitudeText: MutableState<String> = mutableStateOf("")
+    val altitudeText: MutableState<String> = mutableStateOf("")
+    val distanceText: MutableState<String> = mutableStateOf("")
+    private val displayHeading: MutableState<Int> = mutableStateOf(0)
+    private val speed: MutableState<Double> = mutableStateOf(0.0)
+
+    private var target: SavedPosition? = null
+    val targetDistanceText: MutableState<String> = mutableStateOf("")
+    val targetBearingText: MutableState<String> = mutableStateOf("")
+    val targetBearing: MutableState<Int> = mutableStateOf(0)
+
+    private var trackingMode = 0
+    private var minSpeedMs = 0.0
+    private var rotationHeading = 0
+
+    init {
+        a9.c_2.c().o(this)
+        serviceSettings.registerListener("settings", this)
+        trackingMode = serviceSettings.getInt("settings", SettingsKeys.bearingSensor)
+        // km/h to m/s
+        minSpeedMs =
+            serviceSettings.getDecimal("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
+    }
+
+    private fun updateDistance(location: Location2?) {
+        if (location != null) {
+            // The shown distance is the fix's accuracy radius, not a distance travelled.
+            val distance = location.accuracy
+            distanceText.value = formatDistance(distance)
+        } else {
+            distanceText.value = ""
+        }
+    }
+
+    private fun updateAltitude(location: Location2?) {
+        if (location != null) {
+            val altitudeUnit =
+                serviceSettings.getInt(
+                    "settings",
+                    SettingsKeys.altitudeUnit
+                )
+            val baseAltitude = location.altitude
+            val convertedAltitude =
+                serviceConversion.convertAltitude(baseAltitude, altitudeUnit)
+            // Unit 1 gets the feet label. Every other value falls back to meters.
+            if (altitudeUnit == 1) {
+                altitudeText.value =
+                    resources.getString(R.string.formatted_feet, convertedAltitude)
+            } else {
+                altitudeText.value =
+                    resources.getString(R.string.formatted_meters, convertedAltitude)
+            }
+        } else {
+            altitudeText.value = ""
+        }
+    }
+
+    private fun updateCoordinates(location: Location2?) {
+        if (location != null) {
+            val coordinatesFormat =
+                serviceSettings.getInt(
+                    "settings",
+                    SettingsKeys.coordinatesFormat
+                )
+            latitudeText.value = serviceConversion.formatLatitude(location.latitude, coordinatesFormat)
+            longitudeText.value = serviceConversion.formatLongitude(location.longitude, coordinatesFormat)
+        } else {
+            latitudeText.value = ""
+            longitudeText.value = ""
+        }
+    }
+
+    // Stores the rotation-vector azimuth and reports whether the device is pitched more than 75 degrees
+    private fun isPhoneTilted(vectors: FloatArray): Boolean {
+        val rotationMatrix = FloatArray(9)
+        SensorManager.getRotationMatrixFromVector(rotationMatrix, vectors)
+        val axes = Pair(SensorManager.AXIS_X, SensorManager.AXIS_Z)
+        val adjustedMatrix = FloatArray(9)
+        SensorManager.remapCoordinateSystem(
+            rotationMatrix,
+            axes.first,
+            axes.second,
+            adjustedMatrix
+        )
+        val orientation = FloatArray(3)
+        SensorManager.getOrientation(adjustedMatrix, orientation)
+        // Index 1 of the getOrientation output, converted from radians to degrees.
+        val roll = Math.toDegrees(orientation[1].toDouble())
+        val azimuth = Math.toDegrees(orientation[0].toDouble())
+        // Side effect: the azimuth lies in -180..180, so the stored heading can be negative. For
+        // example, -90 means west, not 270.
+        rotationHeading = azimuth.roundToInt()
+
+        val rollIfNorm = abs(roll)
+
+        val threshold = 75
+        return rollIfNorm > threshold
+    }
+
+    private fun updateTargetBearing() {
+        val location = lastLocation
+        val target = target
+        if (location != null && target != null) {
+            val bearingTo = serviceBearing.calculateBearing(
+                location.latitude,
+                location.longitude,
+                target.latitude,
+                target.longitude
+            )
+            val distanceToTarget = serviceBearing.calculateDistance(
+                location.latitude,
+                location.longitude,
+                target.latitude,
+                target.longitude
+            )
+
+            targetBearing.value = bearingTo.roundToInt()
+            targetBearingText.value = "${serviceConversion.formatBearing(bearingTo)}°"
+            targetDistanceText.value = formatDistance(distanceToTarget.toDouble())
+        } else {
+            targetBearingText.value = ""
+            targetDistanceText.value = ""
+        }
+    }
+
+    private fun formatDistance(distance: Double): String {
+        val distanceUnit =
+            serviceSettings.getInt(
+                "settings",
+                SettingsKeys.distanceUnit
+            )
+        val convertedDistance =
+            serviceConversion.convertDistance(distance, distanceUnit)
+        // Unit 1 means feet and 3 means yards. Any other value, including 0 and 2, is labelled
+        // meters.
+        return when (distanceUnit) {
+            1 -> resources.getString(R.string.formatted_feet, convertedDistance)
+            3 -> resources.getString(R.string.formatted_yards, convertedDistance)
+            else -> resources.getString(R.string.formatted_meters, convertedDistance)
+        }
+    }
+
+    private fun registerOrientationSensors() {
+        a_2.a.f("Registering to orientation sensors")
+        val rotationSensorStandard = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        sensorManager.registerListener(
+            this,
+            rotationSensorStandard,
+            SensorManager.SENSOR_DELAY_UI
+        )
+        val rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        sensorManager.registerListener(this, rotationSensor, SensorManager.SENSOR_DELAY_UI)
+    }
+
+    private var compassHeading = 0
+
+    private fun sendToUrlIfConfigured() {
+        // Positions are sent only while tracking is enabled through setTrackingEnabled.
+        if (trackingEnabled.value) {
+            val interval =
+                serviceSettings.getInt("settings", SettingsKeys.serverSharingInterval)
+
+            // The interval is in seconds, so 30 means more than 30000 ms since the last send. The
+            // timestamp is set when the send is launched, so a failed send still waits a full
+            // interval.
+            if (timeProvider.now() - lastUrlSentTime > interval * 1000) {
+                service.launch {
+                    // The location is read when the coroutine runs, which may be later than this
+                    // update.
+                    val location = getLastLocation()
+                    if (location != null) {
+                        val url = serviceSettings.getString(
+                            "settings",
+                            SettingsKeys.positionShareServerUrl
+                        )
+                        serviceSharing.sendLocation(url, location)
+                    }
+                }
+                lastUrlSentTime = timeProvider.now()
+            }
+        }
+    }
+
+    /**
+     * The flow never completes. It stops only when its collector is cancelled.
+     */
+    private fun tickerFlow(periodMs: Long, initialDelayMs: Long = 0) = flow {
+        delay(initialDelayMs)
+        while (true) {
+            emit(Unit)
+            delay(periodMs)
+        }
+    }
+
+    /**
+     * Keys not listed here are ignored. Unit and format changes re-render from the last location
+     * and blank the text if there is none.
+     */
+    override fun onSettingChanged(settings: SettingsStore, setting: String?) {
+        if (setting == SettingsKeys.altitudeUnit.key) {
+            updateAltitude(lastLocation)
+        } else if (setting == SettingsKeys.distanceUnit.key) {
+            updateDistance(lastLocation)
+        } else if (setting == SettingsKeys.coordinatesFormat.key) {
+            updateCoordinates(lastLocation)
+        } else if (setting == SettingsKeys.bearingSensor.key) {
+            trackingMode = settings.getInt("settings", SettingsKeys.bearingSensor)
+        } else if (setting == SettingsKeys.gpsBearingSensorSpeedThreshold.key) {
+            // For example, 18 km/h divided by 3.6 gives 5 m/s.
+            minSpeedMs = settings.getDecimal(
+                "settings",
+                SettingsKeys.gpsBearingSensorSpeedThreshold
+            ).div(3.6)
+        }
+    }
+
+    @m_2
+    fun locationUpdate(newLocation: Location2) {
+        updateCoordinates(newLocation)
+        updateAltitude(newLocation)
+        updateDistance(newLocation)
+
+        speed.value = newLocation.speed
+
+        // The time advances only when the new location differs from the previous one under equals.
+        // An identical repeated fix does not keep hasRecentFix true.
+        if (lastLocation != newLocation) {
+            lastLocationTime = timeProvider.now()
+        }
+
+        // Must be assigned before updateTargetBearing and sendToUrlIfConfigured, because both read
+        // lastLocation.
+        lastLocation = newLocation
+        updateTargetBearing()
+        sendToUrlIfConfigured()
+
+        // Modes 2 and 3 take the heading from the location bearing (mode 3 only at or above the speed threshold)
+        val heading = when (trackingMode) {
+            2 -> newLocation.bearing.toDouble()
+            3 -> {
+                // For example, a threshold of 10 km/h is about 2.78 m/s. A speed of 3 m/s then
+                // uses the GPS bearing.
+                if (speed.value >= minSpeedMs) {
+                    newLocation.bearing.toDouble()
+                } else {
+                    null
+                }
+            }
+
+            else -> null
+        }
+
+        // A null heading leaves displayHeading alone and notifies nobody, leaving the heading to
+        // the sensor path.
+        if (heading != null) {
+            displayHeading.value = heading.roundToInt()
+            for (listener in listeners) {
+                listener.onHeadingChanged(displayHeading.value)
+            }
+        }
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        return
+    }
+
+    override fun onSensorChanged(sensorEvent: SensorEvent) {
+        // This is the exact complement of the bearing branch in locationUpdate. Sensors drive the
+        // heading unless mode is 2, or mode is 3 with the last GPS speed at or above the
+        // threshold.
+        if (trackingMode != 2 &&
+            (trackingMode != 3 || !(speed.value >= minSpeedMs))
+        ) {
+            if (sensorEvent.sensor.type == Sensor.TYPE_ORIENTATION) {
+                compassHeading = sensorEvent.values[0].roundToInt()
+            }
+            // Orientation events only refresh compassHeading and yield null here. Listeners are
+            // still notified below, with the unchanged heading.
+            val heading = if (sensorEvent.sensor.type == Sensor.TYPE_ROTATION_VECTOR) {
+                val vector = sensorEvent.values
+                val isTilted = isPhoneTilted(vector)
+                // Past 75 degrees of tilt, the last orientation-sensor heading replaces the
+                // rotation-vector azimuth. It stays 0 until an orientation event has arrived.
+                if (sensorEvent.sensor.type == Sensor.TYPE_ROTATION_VECTOR && isTilted) {
+                    compassHeading
+                } else {
+                    rotationHeading
+                }
+            } else {
+                null
+            }
+            if (heading != null) {
+                displayHeading.value = heading
+            }
+            for (listener in listeners) {
+                listener.onHeadingChanged(displayHeading.value)
+            }
+        }
+    }
+
+    fun getLastUrlSentTime(): Long {
+        return lastUrlSentTime
+    }
+
+    fun getLastLocation(): Location2? {
+        return lastLocation
+    }
+
+    fun addListener(listener: LocationListener) {
+        // Sensors are registered only for the first listener. Later listeners reuse the
+        // registration, and the set ignores duplicates.
+        if (listeners.isEmpty()) {
+            registerOrientationSensors()
+        }
+
+        listeners.add(listener)
+    }
+
+    fun setTrackingEnabled(trackingEnabled: Boolean) {
+        this.trackingEnabled.value = trackingEnabled
+    }
+
+    /**
+     * A null target blanks the target bearing and distance texts.
+     */
+    fun setTarget(savedPosition: SavedPosition?) {
+        target = savedPosition
+        updateTargetBearing()
+    }
+
+    fun stopTracking() {
+        a_2.a.f("Unregistering orientation sensors")
+        // Clearing the listeners means the next addListener registers the sensors again.
+        listeners.clear()
+        // Removes this listener from both sensors at once.
+        sensorManager.unregisterListener(this)
+    }
+
+    companion object
+}
