@@ -11,8 +11,8 @@ final class ActionForwarderThird extends o_2 implements w7.a_2 {
     final w7.a_2<v_2> callback;
 
     ActionForwarderThird(w7.a_2<v_2> callback) {
-        this.callback = callback;
         super(0);
+        this.callback = callback;
     }
 
     public final void runCallback() {

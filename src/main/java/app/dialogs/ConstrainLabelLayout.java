@@ -20,10 +20,10 @@ final class ConstrainLabelLayout extends o_2 implements l_2 {
     final i2.f_2 bottomRef;
 
     ConstrainLabelLayout(i2.f_2 labelRef, i2.f_2 valueRef, i2.f_2 bottomRef) {
+        super(1);
         this.labelRef = labelRef;
         this.valueRef = valueRef;
         this.bottomRef = bottomRef;
-        super(1);
     }
 
     @Override // w7.l_2

@@ -18,9 +18,9 @@ final class ConstrainValueLayout extends o_2 implements l_2 {
     final i2.f_2 bottomRef;
 
     ConstrainValueLayout(i2.f_2 labelRef, i2.f_2 bottomRef) {
+        super(1);
         this.labelRef = labelRef;
         this.bottomRef = bottomRef;
-        super(1);
     }
 
     @Override // w7.l_2

@@ -14,9 +14,9 @@ final class IndexedClickAction extends o_2 implements w7.a_2 {
     final int index;
 
     IndexedClickAction(l_2<? super Integer, v_2> onClick, int index) {
+        super(0);
         this.onClick = (l_2<Integer, v_2>) onClick;
         this.index = index;
-        super(0);
     }
 
     public final void runIndexedClick() {

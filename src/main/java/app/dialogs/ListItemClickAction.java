@@ -18,10 +18,10 @@ final class ListItemClickAction extends o_2 implements w7.a_2 {
     final int index;
 
     ListItemClickAction(l_2<? super String, v_2> onClick, List<String> items, int index) {
+        super(0);
         this.onClick = (l_2<String, v_2>) onClick;
         this.items = items;
         this.index = index;
-        super(0);
     }
 
     public final void runListItemClick() {

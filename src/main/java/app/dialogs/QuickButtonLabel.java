@@ -22,8 +22,8 @@ final class QuickButtonLabel extends o_2 implements q_2 {
     final String label;
 
     QuickButtonLabel(String label) {
-        this.label = label;
         super(3);
+        this.label = label;
     }
 
     @Override // w7.q_2

@@ -18,8 +18,8 @@ public final class SemanticsApplier extends o_2 implements l_2 {
     final y_2 properties;
 
     public SemanticsApplier(y_2 properties) {
-        this.properties = properties;
         super(1);
+        this.properties = properties;
     }
 
     @Override // w7.l_2

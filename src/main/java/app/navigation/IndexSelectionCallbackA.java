@@ -11,9 +11,9 @@ final class IndexSelectionCallbackA extends o_2 implements w7.a_2 {
    final PositionDTO item;
 
    IndexSelectionCallbackA(l_2<? super Integer, v_2> callback, PositionDTO item) {
+      super(0);
       this.callback = (l_2<Integer, v_2>)callback;
       this.item = item;
-      super(0);
    }
 
    /**

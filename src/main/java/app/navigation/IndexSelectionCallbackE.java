@@ -11,9 +11,9 @@ final class IndexSelectionCallbackE extends o_2 implements l_2 {
    final PositionDTO item;
 
    IndexSelectionCallbackE(l_2<? super Integer, v_2> callback, PositionDTO item) {
+      super(1);
       this.callback = (l_2<Integer, v_2>)callback;
       this.item = item;
-      super(1);
    }
 
    @Override

@@ -8,8 +8,8 @@ final class InvokeCallbackM extends o_2 implements w7.a_2 {
    final w7.a_2<v_2> action;
 
    InvokeCallbackM(w7.a_2<v_2> action) {
-      this.action = action;
       super(0);
+      this.action = action;
    }
 
    /**

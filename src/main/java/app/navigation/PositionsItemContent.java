@@ -25,6 +25,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
 
    PositionsItemContent(PositionDTO item, l_2<? super Integer, v_2> callback1, int index, l_2<? super Integer, v_2> callback2,
          l_2<? super Integer, v_2> callback3, l_2<? super Integer, v_2> callback4, l_2<? super Integer, v_2> callback5) {
+      super(3);
       this.item = item;
       this.callback1 = (l_2<Integer, v_2>)callback1;
       this.index = index;
@@ -32,7 +33,6 @@ final class PositionsItemContent extends o_2 implements q_2 {
       this.callback3 = (l_2<Integer, v_2>)callback3;
       this.callback4 = (l_2<Integer, v_2>)callback4;
       this.callback5 = (l_2<Integer, v_2>)callback5;
-      super(3);
    }
 
    public final void renderItem(v.g_2 scope, j_2 composer, int changed) {

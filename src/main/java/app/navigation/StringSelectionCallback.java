@@ -13,9 +13,9 @@ final class StringSelectionCallback extends o_2 implements w7.a_2 {
    final u0_2<String> text;
 
    StringSelectionCallback(l_2<? super String, v_2> callback, u0_2<String> text) {
+      super(0);
       this.callback = (l_2<String, v_2>)callback;
       this.text = text;
-      super(0);
    }
 
    /**

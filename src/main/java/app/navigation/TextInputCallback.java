@@ -13,8 +13,8 @@ final class TextInputCallback extends o_2 implements l_2 {
    final u0_2<String> text;
 
    TextInputCallback(u0_2<String> text) {
-      this.text = text;
       super(1);
+      this.text = text;
    }
 
    @Override

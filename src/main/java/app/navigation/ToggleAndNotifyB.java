@@ -11,9 +11,9 @@ final class ToggleAndNotifyB extends o_2 implements w7.a_2 {
    final l_2<Boolean, v_2> callback;
 
    ToggleAndNotifyB(w7.a_2<v_2> action, l_2<? super Boolean, v_2> callback) {
+      super(0);
       this.action = action;
       this.callback = (l_2<Boolean, v_2>)callback;
-      super(0);
    }
 
    /**
