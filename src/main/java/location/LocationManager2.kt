@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import bearing.BearingCalculator
 import com.dortezo.quickPositionSave.R
-import app.settings.view.SettingsKeys
-import conversion.UnitConverter
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
+import units.UnitConverter
 import d9.a_2
 import g8.c1_2
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ class LocationManager2(
         trackingMode = serviceSettings.getInt("settings", SettingsKeys.bearingSensor)
         // km/h to m/s
         minSpeedMs =
-            serviceSettings.getDecimal("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
+            serviceSettings.getFloat("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
     }
 
     private fun updateDistance(location: Location2?) {
@@ -246,7 +246,7 @@ class LocationManager2(
                             "settings",
                             SettingsKeys.positionShareServerUrl
                         )
-                        serviceSharing.sendLocation(url, location)
+                        serviceSharing.sendPositionToUrl(url, location)
                     }
                 }
                 lastUrlSentTime = timeProvider.now()
@@ -280,7 +280,7 @@ class LocationManager2(
             trackingMode = settings.getInt("settings", SettingsKeys.bearingSensor)
         } else if (setting == SettingsKeys.gpsBearingSensorSpeedThreshold.key) {
             // For example, 18 km/h divided by 3.6 gives 5 m/s.
-            minSpeedMs = settings.getDecimal(
+            minSpeedMs = settings.getFloat(
                 "settings",
                 SettingsKeys.gpsBearingSensorSpeedThreshold
             ).div(3.6)

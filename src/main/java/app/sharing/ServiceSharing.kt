@@ -8,11 +8,11 @@ import android.content.res.Resources
 import android.os.BatteryManager
 import androidx.core.content.FileProvider
 import app.positions.SavedPosition
-import app.settings.view.SettingsKeys
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import b6.SettingsStore
 import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.UserMessage
-import com.dortezo.quickpositionsave.findActivity
+import com.dortezo.quickpositionsave.UtilsKt
 import location.Location2
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -55,7 +55,7 @@ class ServiceSharing(
     suspend fun sharePositionWithId(context: Context, id: Int) {
         // Nothing happens when no position has this id or the context has no Activity.
         servicePositionStorage.getPosition(id)?.let { position ->
-            context.findActivity()?.let { activity ->
+            UtilsKt.findActivity(context)?.let { activity ->
                 sharePosition(activity, position)
             }
         }
@@ -63,7 +63,7 @@ class ServiceSharing(
 
     suspend fun sharePositions(context: Context) {
         // Nothing is shared when no Activity can be found from the context.
-        context.findActivity()?.let { activity ->
+        UtilsKt.findActivity(context)?.let { activity ->
             val result = servicePositionStorage.getPositions()
             shareFile(activity, result);
         }
@@ -176,7 +176,7 @@ class ServiceSharing(
     private fun shareFile(activity: Activity, savedPositions: List<SavedPosition>) {
         val exportType = serviceSettings.getInt(
             "settings",
-            SettingsKeys.EXPORT_FORMAT_NAME
+            SettingsKeys.exportFormat
         )
         // Every export goes to the same folder in app-private storage; mkdirs does nothing when it
         // already exists.
@@ -240,7 +240,7 @@ class ServiceSharing(
         shareString.append(" ")
 
         // Share the position link dependent on the selected link type.
-        val linkType = serviceSettings.getInt("settings", SettingsKeys.SHARE_LINK_NAME)
+        val linkType = serviceSettings.getInt("settings", SettingsKeys.shareLink)
 
         // 2 = OpenStreetMap, 3 = GeoHack, anything else = Google Maps
         val link = when(linkType){
@@ -409,7 +409,7 @@ class ServiceSharing(
             // execute() blocks until the response arrives, so this must run off the main thread,
             // where Android rejects network calls.
             client.newCall(request).execute()
-            c_2.c().k(UserMessage(messageId = R.string.position_sent_to_url))
+            c_2.c().k(UserMessage(1, null, R.string.position_sent_to_url))
         }
     }
 

@@ -1,0 +1,4 @@
+package sharing
+
+/** The saved position [id] was chosen for sharing. */
+data class PositionSelected(val id: Int)
