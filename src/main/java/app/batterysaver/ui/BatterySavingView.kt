@@ -54,7 +54,7 @@ import com.dortezo.quickpositionsave.screens.batterysaver.BatterySavingViewModel
 import kotlinx.coroutines.delay
 
 @Composable
-fun BatterySavingMode(setBatterySavingMode: (Boolean) -> Unit) {
+fun BatterySavingView(setBatterySavingMode: (Boolean) -> Unit) {
     val viewModel: BatterySavingViewModel = viewModel()
     BlackStatusAndNavBarColor()
 
@@ -127,8 +127,8 @@ fun BatterySavingMode(setBatterySavingMode: (Boolean) -> Unit) {
         }
         // A null message hides the display. The empty string only fills the non-null parameter.
         UserMessageDisplay(
-            viewModel.userMessage.value != null,
-            viewModel.userMessage.value ?: ""
+            viewModel.messageState.value != null,
+            viewModel.messageState.value ?: ""
         )
         SwipeHint(
             alpha = contentAlpha,

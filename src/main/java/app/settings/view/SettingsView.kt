@@ -376,7 +376,7 @@ fun ServerSharingCard(
 
     SettingCard(
         modifier = modifier,
-        title = stringResource(R.string.bearing_source),
+        title = stringResource(R.string.server_url),
         hasDetails = true,
         icon = { ServerUrlHelp { setHelpChecked(false) } },
         expanded = helpChecked,
@@ -477,7 +477,7 @@ fun SettingTitle(
 }
 
 @Composable
-fun SettingsScreen(modifier: Modifier = Modifier) {
+fun SettingsView(modifier: Modifier = Modifier) {
     val viewModel: SettingsViewModel = hiltViewModel()
     Column(
         modifier
@@ -515,8 +515,8 @@ fun SettingsScreen(modifier: Modifier = Modifier) {
         )
         CoordinatesFormatCard(
             modifier = contentModifier,
-            selected = viewModel.themeIndex.value,
-            onSelect = { viewModel.setThemeIndex(it) }
+            selected = viewModel.pageSize.value,
+            onSelect = { viewModel.setPageSize(it) }
         )
         AltitudeUnitCard(
             modifier = contentModifier,
@@ -525,13 +525,13 @@ fun SettingsScreen(modifier: Modifier = Modifier) {
         )
         DistanceUnitCard(
             modifier = contentModifier,
-            selected = viewModel.pageSize.value,
-            onSelect = { viewModel.setPageSize(it) }
+            selected = viewModel.sortMode.value,
+            onSelect = { viewModel.setSortMode(it) }
         )
         ExportFormatCard(
             modifier = contentModifier,
-            selected = viewModel.sortMode.value,
-            onSelect = { viewModel.setSortMode(it) }
+            selected = viewModel.themeIndex.value,
+            onSelect = { viewModel.setThemeIndex(it) }
         )
         ShareLinkCard(
             modifier = contentModifier,

@@ -5,10 +5,10 @@ import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.backup.BackupService
-import app.events.EventBus
-import app.kml.KmlImportService
-import app.positions.PositionStorage
+import repository.RepositoryHelper
+import org.greenrobot.eventbus.EventBus
+import status.StatusHelper
+import storage.PositionStorage
 import app.sharing.ServiceSharing
 import com.dortezo.quickPositionSave.R
 import java.io.FileInputStream
@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
  */
 class MainActivityViewModel(
     private val positionStorage: PositionStorage,
-    private val backupService: BackupService,
+    private val backupService: RepositoryHelper,
     private val sharingService: ServiceSharing,
-    private val kmlImportService: KmlImportService,
+    private val kmlImportService: StatusHelper,
     private val dispatchers: ComponentProvider,
 ) : ViewModel() {
     val busy = mutableStateOf(false)
@@ -37,10 +37,10 @@ class MainActivityViewModel(
             fos.close()
             pfd?.close()
             // The completion message is posted only after backupTo returns without throwing.
-            EventBus.instance().post(
+            EventBus.getDefault().post(
                 UserMessage(
                     5,
-                    messageRes = R.string.backup_complete
+                    null, R.string.backup_complete
                 )
             )
         }
@@ -66,10 +66,10 @@ class MainActivityViewModel(
         viewModelScope.launch(dispatchers.provideComponent()) {
             val fis = FileInputStream(pfd?.fileDescriptor)
             backupService.restoreFrom(fis)
-            EventBus.instance().post(
+            EventBus.getDefault().post(
                 UserMessage(
                     5,
-                    messageRes = R.string.restore_complete
+                    null, R.string.restore_complete
                 )
             )
         }

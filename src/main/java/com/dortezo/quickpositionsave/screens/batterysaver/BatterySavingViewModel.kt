@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.ComponentProvider
 import com.dortezo.quickpositionsave.UserMessage
-import app.settings.view.SettingsKeys
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationManager2
@@ -37,7 +37,7 @@ class BatterySavingViewModel(
     
     init {
         // Registering with the default EventBus lets onUserMessage receive every posted
-        // UserMessage, including the one clickOnSave posts after a save.
+        // UserMessage, including the one saveLocation posts after a save.
         EventBus.getDefault().register(this)
         // Listens to the "settings" store. Every change arrives in onSettingChanged, which filters
         // by key.
@@ -47,7 +47,7 @@ class BatterySavingViewModel(
     /**
      * Live data which contains information whether we have current location.
      */
-    val locationAvailable: LiveData<Boolean> = myLocationManager.hasRecentFix
+    val hasLocation: LiveData<Boolean> = myLocationManager.hasRecentFix
     
     private val resources = context.resources
     
@@ -65,7 +65,7 @@ class BatterySavingViewModel(
             )
         )
     )
-    val serverAvailableState: State<Boolean> = serverAvailable
+    val isSingleSendAvailable: State<Boolean> = serverAvailable
     
     /**
      * Handle changing of share server URL settings if the settings are changed.
@@ -85,32 +85,31 @@ class BatterySavingViewModel(
     /**
      * Called when user clicks on the save button
      */
-    fun clickOnSave() {
-        Logger.info("Click on save button")
+    fun saveLocation() {
+        Logger.log("Click on save button")
         
-        val lastLocation = myLocationManager.lastLocation
+        val lastLocation = myLocationManager.getLastLocation()
         
         // Without a current location the click does nothing and shows no message.
         if (lastLocation != null) {
             // The comment has the form "QUICK POI - " + date + " " + time. The exact date and time
             // format comes from TimeProvider.
             val comment = "QUICK POI - " + timeProvider.getDate() + " " + timeProvider.getTime()
-            val position = SavedPosition(
-                latitude = lastLocation.latitude,
-                longitude = lastLocation.longitude,
-                altitude = lastLocation.altitude,
-                accuracy = lastLocation.accuracy,
-                comment = comment,
-                timestamp = timeProvider.getTimestamp()
+            val position = SavedPosition(0,
+                lastLocation.latitude,
+                lastLocation.longitude,
+                lastLocation.altitude,
+                lastLocation.accuracy,
+                comment,
+                timeProvider.getTimestamp()
             )
             // Saving runs on the provided dispatcher. The message is posted only after save
             // returns, so a failing save shows nothing.
             viewModelScope.launch(dispatchers.provideComponent()) {
                 servicePositionStorage.save(position)
-                // The message carries timeSec = 5, but onUserMessage clears it after 2000 ms
-                // anyway.
+                // Type 5 is the success style; onUserMessage clears the text after 2000 ms.
                 EventBus.getDefault()
-                    .post(UserMessage(timeSec = 5, message = resources.getString(R.string.location_saved)))
+                    .post(UserMessage(5, resources.getString(R.string.location_saved), -1))
             }
         }
     }
@@ -136,22 +135,22 @@ class BatterySavingViewModel(
     /**
      * Share current position quickly
      */
-    fun quickSharePosition(context: Context) {
-        Logger.info("Click on share button")
+    fun shareLocation(context: Context) {
+        Logger.log("Click on share button")
         
-        val lastLocation = myLocationManager.lastLocation
+        val lastLocation = myLocationManager.getLastLocation()
         
         if (lastLocation != null) {
             // The position is built before launching, so its timestamp matches the tap, not the
             // later share.
             val comment = "QUICK POI - " + timeProvider.getDate() + " " + timeProvider.getTime()
-            val position = SavedPosition(
-                latitude = lastLocation.latitude,
-                longitude = lastLocation.longitude,
-                altitude = lastLocation.altitude,
-                accuracy = lastLocation.accuracy,
-                comment = comment,
-                timestamp = timeProvider.getTimestamp()
+            val position = SavedPosition(0,
+                lastLocation.latitude,
+                lastLocation.longitude,
+                lastLocation.altitude,
+                lastLocation.accuracy,
+                comment,
+                timeProvider.getTimestamp()
             )
             
             viewModelScope.launch(dispatchers.provideComponent()) {
@@ -163,7 +162,7 @@ class BatterySavingViewModel(
     /**
      * Send current position to the server URL as a single point.
      */
-    fun sendSinglePositionToUrl() {
+    fun sendSingleLocation() {
         val serverUrl = serviceSettings.getString(
             "settings",
             SettingsKeys.positionShareServerUrl
@@ -171,7 +170,7 @@ class BatterySavingViewModel(
         
         // The URL is rechecked at send time instead of relying on serverAvailable.
         if (serviceSharing.isCoordinateUrl(serverUrl)) {
-            val lastLocation = myLocationManager.lastLocation
+            val lastLocation = myLocationManager.getLastLocation()
             if (lastLocation != null) {
                 viewModelScope.launch(dispatchers.provideComponent()) {
                     // Sends the raw location, without the comment or timestamp that the other

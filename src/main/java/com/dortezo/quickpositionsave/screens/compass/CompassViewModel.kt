@@ -40,15 +40,15 @@ class CompassViewModel(
     /**
      * UI state - each value provided to the UI
      */
-    val latitudeText = myLocationManager.targetDistanceText
+    val latitudeText = myLocationManager.latitudeText
     
-    val longitudeText = myLocationManager.targetBearingText
+    val longitudeText = myLocationManager.longitudeText
     
-    val headingText = myLocationManager.latitudeText
+    val bearingText = myLocationManager.targetBearingText
     
-    val accuracyText = myLocationManager.longitudeText
+    val accuracyText = myLocationManager.distanceText
     
-    var altitudeText = myLocationManager.distanceText
+    var distanceText = myLocationManager.targetDistanceText
         private set
     
     val locationAvailable = myLocationManager.hasRecentFix
@@ -59,14 +59,14 @@ class CompassViewModel(
     private var guideTarget: SavedPosition? = null
     
     init {
-        // Registers this view model as a listener so onBearingChanged receives bearing updates.
+        // Registers this view model as a listener so onHeadingChanged receives heading updates.
         myLocationManager.addListener(this)
     }
     
     /**
      * The bearing changed.
      */
-    override fun onBearingChanged(bearing: Int) {
+    override fun onHeadingChanged(bearing: Int) {
         azimuth.value = bearing
         if (isGuiding.value) {
             // calculate the relative azimuth
@@ -77,7 +77,7 @@ class CompassViewModel(
     /**
      * Sets the saved position to guide to.
      */
-    fun setPositionToGuideTo(id: Int) {
+    @JvmName("guideTo") fun setPositionToGuideTo(id: Int) {
         viewModelScope.launch {
             // The storage read runs on the provided dispatcher. The assignments after it run back
             // in viewModelScope's context.

@@ -7,14 +7,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import map.OpenMapEvent
 import app.navigation.PositionDTO
-import positions.PositionStorage
+import storage.PositionStorage
 import app.positions.SavedPosition
 import settings.SettingsStore
-import app.settings.view.SettingsKeys
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import sharing.PositionSelected
 import app.sharing.ServiceSharing
 import units.UnitConverter
@@ -108,26 +108,26 @@ class PositionsListViewModel(
         }
 
         return PositionDTO(
-            id = position.id,
-            latitude = serviceConversion.formatLatitude(
+            position.id,
+            serviceConversion.formatLatitude(
                 position.latitude,
                 coordinatesFormat
             ),
-            longitude = serviceConversion.formatLongitude(
+            serviceConversion.formatLongitude(
                 position.longitude,
                 coordinatesFormat
             ),
-            altitude = formattedAltitude,
-            accuracy = resources.getString(
+            formattedAltitude,
+            resources.getString(
                 R.string.formatted_meters,
                 serviceConversion.convertDistance(
                     position.accuracy,
                     2
                 )
             ),
-            comment = position.comment,
-            date = DateFormat.getDateInstance().format(positionDateTime),
-            time = DateFormat.getTimeInstance().format(positionDateTime)
+            position.comment,
+            DateFormat.getDateInstance().format(positionDateTime),
+            DateFormat.getTimeInstance().format(positionDateTime)
         )
     }
 
@@ -143,15 +143,15 @@ class PositionsListViewModel(
         }
     }
 
-    fun showPositionOnMap(id: Int) {
+    @JvmName("showOnMap") fun showPositionOnMap(id: Int) {
         viewModelScope.launch {
             // The lookup runs on the provided dispatcher; a missing id posts no event.
             withContext(dispatchers.provideComponent()) {
-                servicePositionStorage.getById(id)
+                servicePositionStorage.getPosition(id)
             }?.let {
                 // Builds a geo URI whose query puts the comment in parentheses as the label.
                 val uri = "geo:0,0?q=${it.latitude},${it.longitude} (${it.comment})"
-                EventHub.instance().post(OpenMapEvent(uri))
+                EventBus.getDefault().post(OpenMapEvent(uri))
             }
         }
     }
@@ -159,10 +159,10 @@ class PositionsListViewModel(
     fun stopObserving() {
         positionsSource.removeObserver(positionsObserver)
         countSource.removeObserver(countObserver)
-        Logger.info("Stopped observing positions")
+        Logger.log("Stopped observing positions")
     }
 
-    fun updatePositionComment(id: Int, comment: String) {
+    @JvmName("updateComment") fun updatePositionComment(id: Int, comment: String) {
         viewModelScope.launch(dispatchers.provideComponent()) {
             servicePositionStorage.updateComment(id, comment)
         }
@@ -178,25 +178,25 @@ class PositionsListViewModel(
      * Blocks the calling thread until the lookup returns, possibly with null.
      */
     fun findPosition(id: Int) = runBlocking(dispatchers.provideComponent()) {
-        servicePositionStorage.getById(id)
+        servicePositionStorage.getPosition(id)
     }
 
     /**
      * Observers are not tied to a lifecycle, so every call here needs a matching stopObserving.
      */
-    fun startObserving() {
-        Logger.info("Observing positions")
+    @JvmName("onScreenStart") fun startObserving() {
+        Logger.log("Observing positions")
         positionsSource.observeForever(positionsObserver)
         countSource.observeForever(countObserver)
     }
 
-    fun applyFilter(filter: String) {
+    @JvmName("updateFilter") fun applyFilter(filter: String) {
         // The text updates at once; the list follows after the throttle delay.
         this.filter.value = filter
         filterThrottle(filter)
     }
 
-    fun postSelection(id: Int) {
-        EventHub.instance().post(PositionSelected(id))
+    @JvmName("sharePosition") fun postSelection(id: Int) {
+        EventBus.getDefault().post(PositionSelected(id))
     }
 }

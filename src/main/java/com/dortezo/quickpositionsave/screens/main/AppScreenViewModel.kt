@@ -40,18 +40,18 @@ class AppScreenViewModel(
     val loading = mutableStateOf(false)
 
 
-    fun setLoading(open: Boolean) {
+    @JvmName("setBatterySavingMode") fun setLoading(open: Boolean) {
         loading.value = open
     }
 
-    fun shareAllPositions(context: Context) {
+    @JvmName("exportKml") fun shareAllPositions(context: Context) {
         // Sharing runs on the dispatcher from ComponentProvider, not on the main thread.
         viewModelScope.launch(dispatchers.provideComponent()) {
             serviceSharing.sharePositions(context)
         }
     }
 
-    fun refreshPositions() {
+    @JvmName("onScreenVisible") fun refreshPositions() {
         myLocationManager.stopTracking()
     }
 

@@ -7,14 +7,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.conversion.UnitConverter
-import app.logging.Logger
+import units.UnitConverter
+import logging.Logger
 import app.positions.SavedPosition
-import app.settings.SettingsStore
-import app.settings.view.SettingsKeys
+import settings.SettingsStore
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import app.sharing.ServiceSharing
-import app.storage.PositionStorage
-import app.time.TimeProvider
+import storage.PositionStorage
+import time.TimeProvider
 import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.ComponentProvider
 import com.dortezo.quickpositionsave.UserMessage
@@ -39,39 +39,43 @@ class PositionViewModel(
 ) : ViewModel(), SettingsStore.SettingsListener {
 
     private val resources: Resources = context.resources
-    val latitudeText = myLocationManager.latitudeText
-    val longitudeText = myLocationManager.longitudeText
-    var altitudeText = myLocationManager.altitudeText
-    val distanceText = myLocationManager.distanceText
+    val latitude = myLocationManager.latitudeText
+    val longitude = myLocationManager.longitudeText
+    var altitude = myLocationManager.altitudeText
+    val accuracy = myLocationManager.distanceText
 
-    val hasRecentFix = myLocationManager.hasRecentFix
+    val panelEnabled = myLocationManager.hasRecentFix
 
     private var savedPosition: SavedPosition? = null
 
-    val displayAltitude = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAltitude))
-    val displayAccuracy = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAccuracy))
+    @get:JvmName("getShowAltitude") val displayAltitude = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAltitude))
+    @get:JvmName("getShowAccuracy") val displayAccuracy = mutableStateOf(serviceSettings.getBoolean("settings", SettingsKeys.displayAccuracy))
     private val positionStored = mutableStateOf(false)
+
+    fun firstSectionVisible(): State<Boolean> = displayAltitude
+
+    fun secondSectionVisible(): State<Boolean> = displayAccuracy
 
     /**
      * -1 means no countdown is active. Values from 10 down to 0 mean a save is pending.
      */
-    val countdown: MutableState<Int> = mutableStateOf(-1)
-    val isSaving: MutableState<Boolean> = mutableStateOf(false)
+    @get:JvmName("getSaveLocationIndex") val countdown: MutableState<Int> = mutableStateOf(-1)
+    @get:JvmName("getIsSaveLocationEditable") val isSaving: MutableState<Boolean> = mutableStateOf(false)
     /**
      * -1 means no preformatted button is selected. Valid selections are 1 to 9.
      */
-    val selectedButton: MutableState<Int> = mutableStateOf(-1)
-    val showSaveDialog: MutableState<Boolean> = mutableStateOf(false)
+    @get:JvmName("getEditingButtonIndex") val selectedButton: MutableState<Int> = mutableStateOf(-1)
+    @get:JvmName("getShowSaveLocationDialog") val showSaveDialog: MutableState<Boolean> = mutableStateOf(false)
 
-    val button1Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton1))
-    val button2Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton2))
-    val button3Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton3))
-    val button4Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton4))
-    val button5Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton5))
-    val button6Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton6))
-    val button7Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton7))
-    val button8Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton8))
-    val button9Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton9))
+    @get:JvmName("getButtonText1") val button1Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton1))
+    @get:JvmName("getButtonText2") val button2Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton2))
+    @get:JvmName("getButtonText3") val button3Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton3))
+    @get:JvmName("getButtonText4") val button4Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton4))
+    @get:JvmName("getButtonText5") val button5Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton5))
+    @get:JvmName("getButtonText6") val button6Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton6))
+    @get:JvmName("getButtonText7") val button7Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton7))
+    @get:JvmName("getButtonText8") val button8Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton8))
+    @get:JvmName("getButtonText9") val button9Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton9))
 
     private fun startCountDown() {
         showSaveDialog.value = true
@@ -90,7 +94,7 @@ class PositionViewModel(
         }
     }
 
-    val trackingState = myLocationManager.trackingState
+    @get:JvmName("getIsSending") val trackingState = myLocationManager.trackingState
 
 
     /**
@@ -111,21 +115,21 @@ class PositionViewModel(
      */
     private val serverUrlValid = mutableStateOf(serviceSharing.isCoordinateUrl(serviceSettings.getString("settings",
             SettingsKeys.positionShareServerUrl)))
-    val serverUrlValidState: State<Boolean> = serverUrlValid
+    val showSendToUrl: State<Boolean> = serverUrlValid
 
-    fun quickSharePosition(context: Context) {
+    @JvmName("launch") fun quickSharePosition(context: Context) {
         Logger.log("Click on save button")
         val lastLocation = this.myLocationManager.getLastLocation()
         // The position is shared with an empty comment and the current time, and it is not stored.
         if (lastLocation != null) {
             val position =
-                SavedPosition(
-                        latitude = lastLocation.latitude,
-                        longitude = lastLocation.longitude,
-                        altitude = lastLocation.altitude,
-                        accuracy = lastLocation.accuracy,
-                        comment = "",
-                        time = timeProvider.now()
+                SavedPosition(0,
+                        lastLocation.latitude,
+                        lastLocation.longitude,
+                        lastLocation.altitude,
+                        lastLocation.accuracy,
+                        "",
+                        timeProvider.now()
                 )
             this.viewModelScope.launch(dispatchers.provideComponent()) {
                 serviceSharing.sharePosition(context, position)
@@ -137,7 +141,7 @@ class PositionViewModel(
     }
 
     // Blank once more than an hour has passed
-    val lastFixAgeText: Flow<String> = tickerFlow(1000).map {
+    val timeSinceLastSent: Flow<String> = tickerFlow(1000).map {
         val diff = timeProvider.now() - myLocationManager.getLastUrlSentTime()
         // The limit is in milliseconds: 1000 * 60 * 60 = 3,600,000, one hour. Below it, a diff of
         // 12,400 ms becomes 12.4 s and is formatted as 12.
@@ -150,35 +154,35 @@ class PositionViewModel(
         value
     }
 
-    fun clearSelectedButton() {
+    @JvmName("dismissEditButton") fun clearSelectedButton() {
         this.selectedButton.value = -1;
     }
 
     init {
         // The listener is registered for the "settings" group. onSettingChanged then keeps the
         // button texts and display flags in step with later changes.
-        serviceSettings.addListener("settings", this)
+        serviceSettings.registerListener("settings", this)
     }
 
-    fun cancelSave() {
+    @JvmName("confirmSaveLocation") fun cancelSave() {
         Logger.log("Location save cancelled")
         countdown.value = -1
         isSaving.value = false
     }
 
-    fun startSave() {
+    @JvmName("refresh") fun startSave() {
         Logger.log("Click on save button")
         val lastLocation = myLocationManager.getLastLocation()
         // Without a fix, nothing changes: isSaving stays false and no dialog or countdown starts.
         if (lastLocation != null) {
             this.savedPosition =
-                    SavedPosition(
-                            latitude = lastLocation.latitude,
-                            longitude = lastLocation.longitude,
-                            altitude = lastLocation.altitude,
-                            accuracy = lastLocation.accuracy,
-                            comment = "",
-                            time = timeProvider.now()
+                    SavedPosition(0,
+                            lastLocation.latitude,
+                            lastLocation.longitude,
+                            lastLocation.altitude,
+                            lastLocation.accuracy,
+                            "",
+                            timeProvider.now()
                     )
             this.isSaving.value = true
             startCountDown()
@@ -187,11 +191,11 @@ class PositionViewModel(
         }
     }
 
-    fun selectButton(i: Int) {
+    @JvmName("selectIndex") fun selectButton(i: Int) {
         this@PositionViewModel.selectedButton.value = i
     }
 
-    fun currentButtonText(): String {
+    @JvmName("getEditingButtonText") fun currentButtonText(): String {
         // Any selection outside 1..9, including -1, maps to no key, and the text is then empty.
         val currentKey = when (selectedButton.value) {
             1 -> SettingsKeys.preformattedButton1
@@ -209,7 +213,7 @@ class PositionViewModel(
         return currentText
     }
 
-    fun saveButtonText(buttonText: String) {
+    @JvmName("submitEditButton") fun saveButtonText(buttonText: String) {
         Logger.log("Saving button text: $buttonText")
         val key = when (selectedButton.value) {
             1 -> SettingsKeys.preformattedButton1
@@ -222,12 +226,12 @@ class PositionViewModel(
             8 -> SettingsKeys.preformattedButton8
             else -> SettingsKeys.preformattedButton9
         }
-        serviceSettings.putString("settings", key, buttonText)
+        serviceSettings.setString("settings", key, buttonText)
         // The selection is reset after writing, so the next edit has to choose a button again.
         selectedButton.value = -1
     }
 
-    fun sendSinglePositionToUrl() {
+    @JvmName("sendOnce") fun sendSinglePositionToUrl() {
         val url = serviceSettings.getString("settings", SettingsKeys.positionShareServerUrl)
         // An invalid URL or a missing fix makes this a silent no-op. Only the URL check is
         // reflected in serverUrlValidState.
@@ -241,42 +245,42 @@ class PositionViewModel(
         }
     }
 
-    fun startTracking() {
-        myLocationManager.trackingEnabled = true
+    @JvmName("startSending") fun startTracking() {
+        myLocationManager.setTrackingEnabled(true)
     }
 
-    fun hideSaveDialog() {
+    @JvmName("dismissSaveLocationDialog") fun hideSaveDialog() {
         showSaveDialog.value = false
         countdown.value = -1
     }
 
-    fun stopTracking() {
-        myLocationManager.trackingEnabled = false
+    @JvmName("stopSending") fun stopTracking() {
+        myLocationManager.setTrackingEnabled(false)
     }
 
-    fun storeImmediatePosition(text: String) {
+    @JvmName("submitText") fun storeImmediatePosition(text: String) {
         Logger.log("Storing position: $text (immediate mode)")
         val lastLocation = myLocationManager.getLastLocation()
         if (lastLocation != null) {
             // A fresh position is built from the current fix with the given comment. It replaces
             // any position held from startSave.
             savedPosition =
-                    SavedPosition(
-                            latitude = lastLocation.latitude,
-                            longitude = lastLocation.longitude,
-                            altitude = lastLocation.altitude,
-                            accuracy = lastLocation.accuracy,
-                            comment = text,
-                            time = timeProvider.now()
+                    SavedPosition(0,
+                            lastLocation.latitude,
+                            lastLocation.longitude,
+                            lastLocation.altitude,
+                            lastLocation.accuracy,
+                            text,
+                            timeProvider.now()
                     )
             viewModelScope.launch(dispatchers.provideComponent()) {
                 servicePositionStorage.save(savedPosition!!)
-                EventBus.getDefault().post(UserMessage(5, resources.getString(R.string.location_saved)))
+                EventBus.getDefault().post(UserMessage(5, resources.getString(R.string.location_saved), -1))
             }
         }
     }
 
-    fun storePosition(text: String) {
+    @JvmName("onSaveLocationTextChange") fun storePosition(text: String) {
         Logger.log("Storing position: $text")
         // Hiding the dialog first sets countdown to -1. A countdown still running from startSave
         // then exits without storing the same position a second time.
@@ -292,14 +296,14 @@ class PositionViewModel(
         }
         isSaving.value = false
         EventBus.getDefault()
-                .post(UserMessage(5, resources.getString(R.string.location_saved)))
+                .post(UserMessage(5, resources.getString(R.string.location_saved), -1))
     }
 
 
     /**
      * Each known key refreshes only its own state holder. Keys not listed here are ignored.
      */
-    override fun onSettingChanged(sender: SettingsStore, key: String) {
+    override fun onSettingChanged(sender: SettingsStore, key: String?) {
         if (key == SettingsKeys.preformattedButton1.key) {
             button1Text.value = serviceSettings.getString("settings", SettingsKeys.preformattedButton1)
         } else if (key == SettingsKeys.preformattedButton2.key) {

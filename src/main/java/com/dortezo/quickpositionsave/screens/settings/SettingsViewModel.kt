@@ -11,23 +11,13 @@ import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.ComponentProvider
 import com.dortezo.quickpositionsave.UserMessage
 
-import app.settings.view.SettingsKeys.ALTITUDE_UNIT
-import app.settings.view.SettingsKeys.BEARING_SENSOR
-import app.settings.view.SettingsKeys.COORDINATES_FORMAT
-import app.settings.view.SettingsKeys.DISPLAY_ACCURACY
-import app.settings.view.SettingsKeys.DISPLAY_ALTITUDE
-import app.settings.view.SettingsKeys.DISTANCE_UNIT
-import app.settings.view.SettingsKeys.EXPORT_FORMAT
-import app.settings.view.SettingsKeys.GPS_BEARING_SENSOR_SPEED_THRESHOLD
-import app.settings.view.SettingsKeys.POSITION_SHARE_SERVER_URL
-import app.settings.view.SettingsKeys.SERVER_SHARING_INTERVAL
-import app.settings.view.SettingsKeys.SHARE_LINK
+import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 
 import java.io.File
 
 import kotlinx.coroutines.launch
 
-import migration.OldDatabaseMigration
+import preferences.SettingsHelper
 
 import org.greenrobot.eventbus.EventBus
 
@@ -35,9 +25,21 @@ import settings.SettingsStore
 
 import app.sharing.ServiceSharing
 
+private val ALTITUDE_UNIT = SettingsKeys.altitudeUnit
+private val BEARING_SENSOR = SettingsKeys.bearingSensor
+private val COORDINATES_FORMAT = SettingsKeys.coordinatesFormat
+private val DISPLAY_ACCURACY = SettingsKeys.displayAccuracy
+private val DISPLAY_ALTITUDE = SettingsKeys.displayAltitude
+private val DISTANCE_UNIT = SettingsKeys.distanceUnit
+private val EXPORT_FORMAT = SettingsKeys.exportFormat
+private val GPS_BEARING_SENSOR_SPEED_THRESHOLD = SettingsKeys.gpsBearingSensorSpeedThreshold
+private val POSITION_SHARE_SERVER_URL = SettingsKeys.positionShareServerUrl
+private val SERVER_SHARING_INTERVAL = SettingsKeys.serverSharingInterval
+private val SHARE_LINK = SettingsKeys.shareLink
+
 class SettingsViewModel(
         private val serviceSettings: SettingsStore,
-        private val serviceOldDatabaseMigration: OldDatabaseMigration,
+        private val serviceOldDatabaseMigration: SettingsHelper,
         private val serviceSharing: ServiceSharing,
         private val dispatchers: ComponentProvider
 ) : ViewModel(), SettingsStore.SettingsListener {
@@ -83,7 +85,7 @@ class SettingsViewModel(
     }
 
 
-    fun deleteOldDatabaseV1(context: Context) {
+    fun deleteOldDatabase(context: Context) {
         viewModelScope.launch(dispatchers.provideComponent()) {
             // The path is the "databases" folder next to filesDir, holding the file
             // "quickPositionSave.db". hasOldDatabase builds the same path.
@@ -91,9 +93,9 @@ class SettingsViewModel(
             // File.delete() returns false when the file is missing as well as when deletion fails.
             // Both cases post the type 3 error message.
             if (oldDatabase.delete()) {
-                EventBus.getDefault().post(UserMessage(messageId = R.string.old_database_deleted))
+                EventBus.getDefault().post(UserMessage(1, null, R.string.old_database_deleted))
             }else{
-                EventBus.getDefault().post(UserMessage(messageId = R.string.error_deleting_old_database, type = 3))
+                EventBus.getDefault().post(UserMessage(3, null, R.string.error_deleting_old_database))
             }
         }
     }
@@ -111,15 +113,15 @@ class SettingsViewModel(
         // and starts no coroutine.
         if (hasOldDatabase(context)){
             viewModelScope.launch(dispatchers.provideComponent()) {
-                EventBus.getDefault().post(UserMessage(messageId = R.string.starting_database_retrieval))
+                EventBus.getDefault().post(UserMessage(1, null, R.string.starting_database_retrieval))
                 serviceOldDatabaseMigration.retrieveOldDatabase(context)
                 // This is posted only if retrieveOldDatabase returns without throwing. The start
                 // message has already been sent by then.
-                EventBus.getDefault().post(UserMessage(messageId = R.string.old_database_retrieval_complete))
+                EventBus.getDefault().post(UserMessage(1, null, R.string.old_database_retrieval_complete))
 
             }
         }else{
-            EventBus.getDefault().post(UserMessage(messageId = R.string.error_old_database_not_found, type = 3))
+            EventBus.getDefault().post(UserMessage(3, null, R.string.error_old_database_not_found))
         }
 
     }
@@ -157,26 +159,26 @@ class SettingsViewModel(
         serviceSettings.setInt("settings", COORDINATES_FORMAT, size)
     }
 
-    override fun onSettingChanged(sharedPreferences: SettingsStore?, key: String?) {
-        // Keys are compared with the enum constant names. Keys not listed here, or a null key,
+    override fun onSettingChanged(sharedPreferences: SettingsStore, key: String?) {
+        // Keys are compared with the preference key strings. Keys not listed here, or a null key,
         // change nothing.
         when (key) {
-            COORDINATES_FORMAT.name -> pageSize.value = serviceSettings.getInt("settings", COORDINATES_FORMAT)
-            DISPLAY_ALTITUDE.name -> autoBackupEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE)
-            DISPLAY_ACCURACY.name -> notificationsEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ACCURACY)
-            SHARE_LINK.name -> defaultSortOrder.value = serviceSettings.getInt("settings", SHARE_LINK)
-            DISTANCE_UNIT.name -> sortMode.value = serviceSettings.getInt("settings", DISTANCE_UNIT)
-            ALTITUDE_UNIT.name -> startupTab.value = serviceSettings.getInt("settings", ALTITUDE_UNIT)
-            EXPORT_FORMAT.name -> themeIndex.value = serviceSettings.getInt("settings", EXPORT_FORMAT)
-            BEARING_SENSOR.name -> gridColumns.value = serviceSettings.getInt("settings", BEARING_SENSOR)
-            POSITION_SHARE_SERVER_URL.name -> {
+            COORDINATES_FORMAT.key -> pageSize.value = serviceSettings.getInt("settings", COORDINATES_FORMAT)
+            DISPLAY_ALTITUDE.key -> autoBackupEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE)
+            DISPLAY_ACCURACY.key -> notificationsEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ACCURACY)
+            SHARE_LINK.key -> defaultSortOrder.value = serviceSettings.getInt("settings", SHARE_LINK)
+            DISTANCE_UNIT.key -> sortMode.value = serviceSettings.getInt("settings", DISTANCE_UNIT)
+            ALTITUDE_UNIT.key -> startupTab.value = serviceSettings.getInt("settings", ALTITUDE_UNIT)
+            EXPORT_FORMAT.key -> themeIndex.value = serviceSettings.getInt("settings", EXPORT_FORMAT)
+            BEARING_SENSOR.key -> gridColumns.value = serviceSettings.getInt("settings", BEARING_SENSOR)
+            POSITION_SHARE_SERVER_URL.key -> {
                 // The URL must be updated first, because the validity check on the next line reads
                 // sharingServerUrl.value.
                 sharingServerUrl.value = serviceSettings.getString("settings", POSITION_SHARE_SERVER_URL)
                 sharingServerValid.value = serviceSharing.isCoordinateUrl(sharingServerUrl.value)
             }
-            SERVER_SHARING_INTERVAL.name -> maxHistoryCount.value = serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL)
-            GPS_BEARING_SENSOR_SPEED_THRESHOLD.name -> textScale.value = serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD)
+            SERVER_SHARING_INTERVAL.key -> maxHistoryCount.value = serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL)
+            GPS_BEARING_SENSOR_SPEED_THRESHOLD.key -> textScale.value = serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD)
         }
     }
 }
