@@ -182,7 +182,7 @@ public final class DialogsKt {
 
          // Shifts onCancelAction's slot down into the first slot of the call. For example, 32 >> 3
          // = 4 (changed) and 16 >> 3 = 2 (unchanged).
-         b_2.a(onCancelAction, (Function2) ComposableLambdaKt.composableLambda(composer, 229712260, true, new EditConfirmButton()), null, (Function2) ComposableLambdaKt.composableLambda(composer, -2134129402, true, new EditDismissButton()), SavePositionComposables.INSTANCE.getEditButtonTitleLambda(), (Function2) ComposableLambdaKt.composableLambda(composer, -203003768, true, new EditTextField()), null, 0L, 0L, null, composer, $dirty >> 3 & 14 | 224304, 964);
+         b_2.a(onCancelAction, (Function2) ComposableLambdaKt.composableLambda(composer, 229712260, true, new EditConfirmButton()), null, (Function2) ComposableLambdaKt.composableLambda(composer, -2134129402, true, new EditDismissButton()), SavePositionComposables.INSTANCE.getEditButtonTextTitleLambda(), (Function2) ComposableLambdaKt.composableLambda(composer, -203003768, true, new EditTextField()), null, 0L, 0L, null, composer, $dirty >> 3 & 14 | 224304, 964);
       }
 
       // A null scope means nothing needs restarting, so no restart lambda is registered.
@@ -303,7 +303,7 @@ public final class DialogsKt {
          Modifier modifier = TestTagKt.testTag(Modifier.Companion, "dialogConfirmSaving");
          // Passed in the slot where the edit dialog passes onCancelAction, so here that slot does
          // nothing.
-         NoOpAction onDismiss = NoOpAction.INSTANCE;
+         NoOpAction onDismiss = NoOpAction.instance;
          // Copied after the default is applied, so the button label sees true when the caller
          // omitted saveEnabled.
          boolean showCountdown = saveEnabled;

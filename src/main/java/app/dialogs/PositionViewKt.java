@@ -358,7 +358,7 @@ public final class PositionViewKt {
                     // The semantics modifier and the content lambda use the same measurer and
                     // scope as the measure policy. Passing fresh ones would split them from the
                     // policy.
-                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(fillMaxWidth, false, new PositionPanelSemantics(measurer), 1, null),
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(fillMaxWidth, false, new SemanticsApplier(measurer), 1, null),
                             (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new PositionPanelConstraintContent(constraintLayoutScope, 6, onHelpersChanged, model, flag, dirty)), measurePolicy, composer2, 48,
                             0);
                     composer2.endReplaceableGroup();
@@ -600,7 +600,7 @@ public final class PositionViewKt {
                 }
                 // Confirm, dismiss and text changes are each forwarded to the view model. The
                 // dialog does not change state itself.
-                DialogsKt.showSaveLocationDialog(((Number) positionViewModel.getSaveLocationIndex().getValue()).intValue(), (Boolean) positionViewModel.getIsSaveLocationEditable().getValue(), new SaveLocationConfirm(), new SaveLocationDismiss(), new SaveLocationTextChange(),
+                DialogsKt.DialogSaveLocation(((Number) positionViewModel.getSaveLocationIndex().getValue()).intValue(), (Boolean) positionViewModel.getIsSaveLocationEditable().getValue(), new SaveLocationConfirm(), new SaveLocationDismiss(), new SaveLocationTextChange(),
                         composerRestartGroup, 0, 0);
             }
             composerRestartGroup.endReplaceableGroup();
@@ -639,7 +639,7 @@ public final class PositionViewKt {
                 }
                 // The editing button's text comes straight from the view model. Dismiss and submit
                 // forward to it.
-                DialogsKt.showEditPreformattedButtonDialog(positionViewModel.getEditingButtonText(), new EditDismiss(), new EditSubmit(), composerRestartGroup, 0);
+                DialogsKt.DialogEditPreformattedButton(positionViewModel.getEditingButtonText(), new EditDismiss(), new EditSubmit(), composerRestartGroup, 0);
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerRestartGroup.endRestartGroup();
@@ -979,7 +979,7 @@ public final class PositionViewKt {
                         Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedState, measurer, composer2, 4544);
                         MeasurePolicy measurePolicy = measurePolicyPair.component1();
                         Function0<Unit> onHelpersChanged = measurePolicyPair.component2();
-                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new SendToUrlSemantics(measurer), 1, null),
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new SemanticsApplier(measurer), 1, null),
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new SendToUrlConstraintContent(constraintLayoutScope, 6, onHelpersChanged, text, sending, onPressStart, dirtyFlags, onPressStop, onPressSingleSend)),
                                 measurePolicy, composer2, 48, 0);
                         composer2.endReplaceableGroup();

@@ -14,7 +14,7 @@ import w7.q_2;
  */
 public final class SavePositionComposables {
 
-    public static final SavePositionComposables instance = new SavePositionComposables();
+    public static final SavePositionComposables INSTANCE = new SavePositionComposables();
 
     /**
      * Fields are public and not final, so reassigning one changes what its getter returns for all

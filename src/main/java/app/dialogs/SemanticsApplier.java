@@ -7,6 +7,7 @@ import k7.v_2;
 
 import w7.l_2;
 
+import x7.n_2;
 import x7.o_2;
 
 public final class SemanticsApplier extends o_2 implements l_2 {
@@ -23,6 +24,7 @@ public final class SemanticsApplier extends o_2 implements l_2 {
     @Override public Object W(Object p1) { applySemantics((s1.y_2) p1); return v_2.a; }
 
     public final void applySemantics(s1.y_2 semantics) {
+        n_2.f(semantics, "$this$semantics");
         a0_2.a(semantics, target);
     }
 }

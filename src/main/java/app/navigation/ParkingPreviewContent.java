@@ -28,7 +28,7 @@ final class ParkingPreviewContent extends o_2 implements p_2 {
         }
         // 125 is 1+4+8+16+32+64: bits 0 and 2–6, exactly the six positions passed as null. Only
         // bit 1, the PositionDTO's position, is clear, so change both together.
-        PositionComposables.PositionItem(
+        PositionsListViewKt.PositionItem(
                 null,
                 new PositionDTO(
                         1,

@@ -28,7 +28,7 @@ final class ParkingPreviewSecondContent extends o_2 implements p_2 {
         }
         // Draws the same item as ParkingPreviewContent. In 125, bits 0 and 2–6 match the six null
         // arguments and bit 1 matches the PositionDTO, so keep it in step with the arguments.
-        PositionComposables.PositionItem(
+        PositionsListViewKt.PositionItem(
                 null,
                 new PositionDTO(
                         1,

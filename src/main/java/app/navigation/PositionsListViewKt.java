@@ -417,21 +417,21 @@ public final class PositionsListViewKt {
                 visible = true;
             }
             if (deleteDefault != 0) {
-                deleteAction = AnimatedIconRowDefaultDelete.INSTANCE;
+                deleteAction = NoOpActionB0.INSTANCE;
             }
             if (shareDefault != 0) {
-                shareAction = AnimatedIconRowDefaultShare.INSTANCE;
+                shareAction = NoOpActionC.INSTANCE;
             }
             if (editDefault != 0) {
-                editAction = AnimatedIconRowDefaultEdit.INSTANCE;
+                editAction = NoOpActionC0.INSTANCE;
             }
             if (showOnMapDefault != 0) {
-                showOnMapAction = AnimatedIconRowDefaultShowOnMap.INSTANCE;
+                showOnMapAction = NoOpActionD.INSTANCE;
             } else {
                 showOnMapAction = onShowOnMap;
             }
             if (guideMeDefault != 0) {
-                guideMeAction = AnimatedIconRowDefaultGuideMe.INSTANCE;
+                guideMeAction = NoOpActionD0.INSTANCE;
             } else {
                 guideMeAction = onGuideMe;
             }
@@ -516,7 +516,7 @@ public final class PositionsListViewKt {
                     boolean deleteChanged = composer.K(deleteCallback) | composer.K(deleteSetter);
                     Object deleteHandler = composer.h();
                     if (deleteChanged || deleteHandler == j_2.a.a()) {
-                        deleteHandler = new AnimatedIconRowDeleteAction(deleteCallback, deleteSetter);
+                        deleteHandler = new ToggleAndNotifyA(deleteCallback, deleteSetter);
                         composer.y(deleteHandler);
                     }
                     composer.F();
@@ -527,7 +527,7 @@ public final class PositionsListViewKt {
                     boolean shareChanged = composer.K(shareCallback) | composer.K(shareSetter);
                     Object shareHandler = composer.h();
                     if (shareChanged || shareHandler == j_2.a.a()) {
-                        shareHandler = new AnimatedIconRowShareAction(shareCallback, shareSetter);
+                        shareHandler = new ToggleAndNotifyB(shareCallback, shareSetter);
                         composer.y(shareHandler);
                     }
                     composer.F();
@@ -538,7 +538,7 @@ public final class PositionsListViewKt {
                     boolean editChanged = composer.K(editCallback) | composer.K(editSetter);
                     Object editHandler = composer.h();
                     if (editChanged || editHandler == j_2.a.a()) {
-                        editHandler = new AnimatedIconRowEditAction(editCallback, editSetter);
+                        editHandler = new ToggleAndNotifyC(editCallback, editSetter);
                         composer.y(editHandler);
                     }
                     composer.F();
@@ -549,7 +549,7 @@ public final class PositionsListViewKt {
                     boolean showOnMapChanged = composer.K(showOnMapCallback) | composer.K(showOnMapSetter);
                     Object showOnMapHandler = composer.h();
                     if (showOnMapChanged || showOnMapHandler == j_2.a.a()) {
-                        showOnMapHandler = new AnimatedIconRowShowOnMapAction(showOnMapCallback, showOnMapSetter);
+                        showOnMapHandler = new ToggleAndNotifyD(showOnMapCallback, showOnMapSetter);
                         composer.y(showOnMapHandler);
                     }
                     composer.F();
@@ -560,7 +560,7 @@ public final class PositionsListViewKt {
                     boolean guideMeChanged = composer.K(guideMeCallback) | composer.K(guideMeSetter);
                     Object guideMeHandler = composer.h();
                     if (guideMeChanged || guideMeHandler == j_2.a.a()) {
-                        guideMeHandler = new AnimatedIconRowGuideMeAction(guideMeCallback, guideMeSetter);
+                        guideMeHandler = new ToggleAndNotifyE(guideMeCallback, guideMeSetter);
                         composer.y(guideMeHandler);
                     }
                     composer.F();
@@ -815,12 +815,12 @@ public final class PositionsListViewKt {
                         boolean saveChanged = composer.K(saveAction) | composer.K(state);
                         Object saveValue = composer.h();
                         if (saveChanged || saveValue == j_2.a.a()) {
-                            saveValue = new DialogEditLocationSaveAction(saveAction, state);
+                            saveValue = new StringSelectionCallback(saveAction, state);
                             composer.y(saveValue);
                         }
                         composer.F();
                         c0.j_2.a((w7.a_2) saveValue, null, false, null, null, null, null, null, null,
-                                PositionsListSingletons.INSTANCE.getConfirmButtonContent(), composer, 805306368, 510);
+                                PositionScreenContent.INSTANCE.getOkButton(), composer, 805306368, 510);
                     }
                 }
             }
@@ -844,12 +844,12 @@ public final class PositionsListViewKt {
                         boolean actionChanged = composer.K(cancelAction);
                         Object cancelValue = composer.h();
                         if (actionChanged || cancelValue == j_2.a.a()) {
-                            cancelValue = new DialogEditLocationCancelAction(cancelAction);
+                            cancelValue = new InvokeCallbackM(cancelAction);
                             composer.y(cancelValue);
                         }
                         composer.F();
                         c0.j_2.c((w7.a_2) cancelValue, null, false, null, null, null, null, null, null,
-                                PositionsListSingletons.INSTANCE.getDismissButtonContent(), composer, 805306368, 510);
+                                PositionScreenContent.INSTANCE.getCancelButton(), composer, 805306368, 510);
                     }
                 }
             }
@@ -876,7 +876,7 @@ public final class PositionsListViewKt {
                         if (stateChanged || changeValue == j_2.a.a()) {
                             // DialogEditLocationTextChange captures only the state, so the state
                             // is its only key.
-                            changeValue = new DialogEditLocationTextChange(state);
+                            changeValue = new TextInputCallback(state);
                             composer.y(changeValue);
                         }
                         composer.F();
@@ -890,7 +890,7 @@ public final class PositionsListViewKt {
             // 2, 6, 7, 8 and 9, so those five arguments take their defaults.
             c0.b_2.a((w7.a_2) dismissValue, (p_2) o0.c_2.b($composer2, -427387780, true, new DialogEditLocation1()),
                     null, (p_2) o0.c_2.b($composer2, -89100230, true, new DialogEditLocation2()),
-                    PositionsListSingletons.INSTANCE.getDialogTitle(),
+                    PositionScreenContent.INSTANCE.getEditPositionTitle(),
                     (p_2) o0.c_2.b($composer2, 249187320, true, new DialogEditLocation3()), null, 0L, 0L, null,
                     $composer2, 224304, 964);
         }
@@ -1024,19 +1024,19 @@ public final class PositionsListViewKt {
                 modifier2 = modifier;
             }
             if (deleteDefault != 0) {
-                onDelete2 = IconRowDefaultDelete.INSTANCE;
+                onDelete2 = NoOpActionE.INSTANCE;
             }
             if (shareDefault != 0) {
-                onShare2 = IconRowDefaultShare.INSTANCE;
+                onShare2 = NoOpActionE0.INSTANCE;
             }
             if (editDefault != 0) {
-                onEdit2 = IconRowDefaultEdit.INSTANCE;
+                onEdit2 = NoOpActionF.INSTANCE;
             }
             if (showOnMapDefault != 0) {
-                onShowOnMap2 = IconRowDefaultShowOnMap.INSTANCE;
+                onShowOnMap2 = NoOpActionG.INSTANCE;
             }
             if (guideMeDefault != 0) {
-                onGuideMe2 = IconRowDefaultGuideMe.INSTANCE;
+                onGuideMe2 = NoOpActionP.INSTANCE;
             }
             // modifier already sits in slot 0, so no shift is needed here.
             int $changedRow = $dirty & 0xe;
@@ -1106,7 +1106,7 @@ public final class PositionsListViewKt {
                     $composer2.F();
                     w7.a_2 deleteClick = (w7.a_2) deleteValue;
                     // One INSTANCE supplies all five icon contents.
-                    PositionsListSingletons singletons = PositionsListSingletons.INSTANCE;
+                    PositionScreenContent singletons = PositionScreenContent.INSTANCE;
                     // 24576 is 6 << 12, fixing slot 4 for the icon content. 14 sets bits 1-3, so
                     // the three arguments after the click action take their defaults.
                     t0_2.a(deleteClick, null, false, null, singletons.getDeleteIcon(), $composer2, 24576, 14);
@@ -1359,19 +1359,19 @@ public final class PositionsListViewKt {
                 modifier2 = t0.g_2.l;
             }
             if (deleteDefault != 0) {
-                onDelete2 = PositionItemDefaultDelete.INSTANCE;
+                onDelete2 = NoOpActionQ.INSTANCE;
             }
             if (shareDefault != 0) {
-                onShare2 = PositionItemDefaultShare.INSTANCE;
+                onShare2 = NoOpActionR.INSTANCE;
             }
             if (editDefault != 0) {
-                onEdit2 = PositionItemDefaultEdit.INSTANCE;
+                onEdit2 = NoOpActionS.INSTANCE;
             }
             if (showOnMapDefault != 0) {
-                onShowOnMap2 = PositionItemDefaultShowOnMap.INSTANCE;
+                onShowOnMap2 = NoOpActionT.INSTANCE;
             }
             if (guideMeDefault != 0) {
-                onGuideMe2 = PositionItemDefaultGuideMe.INSTANCE;
+                onGuideMe2 = NoOpAction.INSTANCE;
             }
             $composer2.g(-492369756);
             Object stateValue = $composer2.h();
@@ -1547,7 +1547,7 @@ public final class PositionsListViewKt {
                         boolean guideMeChanged = composer.K(guideMeCallback) | composer.K(position);
                         Object guideMeValue = composer.h();
                         if (guideMeChanged || guideMeValue == j_2.a.a()) {
-                            guideMeValue = new PositionItemGuideMeAction(guideMeCallback, position);
+                            guideMeValue = new IndexSelectionCallback(guideMeCallback, position);
                             composer.y(guideMeValue);
                         }
                         composer.F();
@@ -1690,7 +1690,7 @@ public final class PositionsListViewKt {
         }
         $composer2.F();
         c1_2.a(filter, (w7.l_2) searchValue, searchModifier, false, false, null, null, null, null,
-                PositionsListSingletons.INSTANCE.getFilterFieldIcon(), false, null, null, null, false, 0, null, null,
+                PositionScreenContent.INSTANCE.getSearchIcon(), false, null, null, null, false, 0, null, null,
                 null, $composer2, $changed >> 3 & 0xe | 0x30000180, 0, 523768);
         // From PositionsListScreen this runs only when count is nonzero. An empty list here
         // therefore shows no_locations_matching_criteria rather than no_locations_saved.
@@ -1753,7 +1753,7 @@ public final class PositionsListViewKt {
                     // every callback.
                     for (PositionDTO position : positions) {
                         v.b0_2.a($this$LazyColumn, null, null, o0.c_2.c(-809832141, true,
-                                new PositionsListItemContent(position, onEdit, $changed, onDelete, onPostSelection,
+                                new PositionsItemContent(position, onEdit, $changed, onDelete, onPostSelection,
                                         onShowOnMap, onGuideMe)),
                                 3, null);
                     }
@@ -1877,7 +1877,7 @@ public final class PositionsListViewKt {
                 // onScreenStart runs when the effect starts, and the returned
                 // PositionsListDisposable is built with the same model.
                 model.onScreenStart();
-                return new PositionsListDisposable(model);
+                return new ViewModelBackCallback(model);
             }
         }
         d0_2.b(model, new PositionsListEffect1(), $composer2, 8);
@@ -1945,7 +1945,7 @@ public final class PositionsListViewKt {
                 public final void invoke(Integer id) {
                     // The route is the Compass name, a slash and the id; for example, id 7 gives
                     // "Compass/7". String concatenation turns a null id into "Compass/null".
-                    navHostController.L(NavScreen.Compass.name() + "/" + id, CompassNavOptions.INSTANCE);
+                    navHostController.L(NavScreen.Compass.name() + "/" + id, NavigateToListCallback.INSTANCE);
                 }
             }
             PositionsListSelect1 onShowOnMap = new PositionsListSelect1();

@@ -616,7 +616,7 @@ public final class AppScreen {
                         // MenuScreen's four outside callbacks sit at the same slots as in
                         // BrightScreen (7168, 57344, 458752 and 3670016), so those bits pass
                         // through unshifted. The slots of the locally built actions stay zero.
-                        MenuScreenKt.MenuScreen(brightOnMode, openChangelogAction, dismissPanelAction, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, openReportAction, openAboutAction, composer2,
+                        MenuScreenKt.menuLayout(brightOnMode, openChangelogAction, dismissPanelAction, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, openReportAction, openAboutAction, composer2,
                                 (dirtyFlags & 7168) | (dirtyFlags & 57344) | (dirtyFlags & 458752) | (dirtyFlags & 3670016), 0);
                         composer2.g(-550968255);
                         // Second view model lookup, for MainActivityViewModel. It fails the same

@@ -43,7 +43,7 @@ final class CompassRouteContent extends o_2 implements q_2 {
         } else {
             positionId = null;
         }
-        CompassView.Compass(null, positionId != null ? positionId.intValue() : -1, composer, 0, 1);
+        CompassView.compassScreen(null, positionId != null ? positionId.intValue() : -1, composer, 0, 1);
         AppScreen.setTitleText(this.$titleState, this.$compassTitle);
     }
 }

@@ -40,7 +40,7 @@ final class ListRouteContent extends o_2 implements q_2 {
      */
     public final void invoke(i_2 it, j_2 composer, int changed) {
         n_2.f(it, "it");
-        PositionsListViewKt.PositionsListView(null, AppScreen.unwrapNavState(this.$navState), composer, 64, 1);
+        PositionsListViewKt.PositionsListScreen(null, AppScreen.unwrapNavState(this.$navState), composer, 64, 1);
         AppScreen.setTitleText(this.$titleState, this.$listTitle);
     }
 }

@@ -38,7 +38,7 @@ final class PositionRouteContent extends o_2 implements q_2 {
      */
     public final void invoke(i_2 it, j_2 composer, int changed) {
         n_2.f(it, "it");
-        PositionViewKt.PositionView(null, composer, 0, 1);
+        PositionViewKt.PositionScreen(null, composer, 0, 1);
         AppScreen.setTitleText(this.$titleState, this.$positionTitle);
         this.$onBack.t();
     }
