@@ -6,7 +6,9 @@
 #  2. Restore.java `view`: target/view.jar, the library classes that carry the obfuscated member names as aliases
 #     (stubs/remap/members.tsv); compile-time only.
 #  3. kotlinc (with the Compose compiler plugin) over the restored .kt files and the stand-ins in stubs/, then javac over
-#     the restored .java files and the R classes, both against view.jar + the real libraries.
+#     the restored .java files and the R classes, both against view.jar + the real libraries. The composer-level Kotlin
+#     files (PASS2) are compiled last by a second kotlinc, without the plugin, against view-nometa.jar: the view plus
+#     every Kotlin class (libraries and the first passes' output) without its Kotlin metadata (DESIGN.md point 4).
 #  4. Restore.java `rename`: every obfuscated member reference in the compiled classes becomes the real member;
 #     `check`: every reference must link against the real libraries (a map error fails the build here, not at run time).
 #  5. The classes go to target/classes, beside the unpacked library classes (android-prepare.sh).
@@ -35,6 +37,12 @@ javac --release 17 -proc:none -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r.fil
 
 restore sources --classes "$HERE/classes.tsv" src/main/java "$SRC" --kt-import 'stubs.remap.*@location/LocationManager2.kt'
 for f in $*; do rm -f "$SRC/$f"; done
+PASS2="app/settings/view/DeleteOldDbContent.kt app/settings/view/SpeedDisplayContent.kt"
+SRC2=$T/restored-src2
+rm -rf "$SRC2"
+for f in $PASS2; do
+  if [ -f "$SRC/$f" ]; then mkdir -p "$SRC2/$(dirname "$f")"; mv "$SRC/$f" "$SRC2/$f"; fi
+done
 restore view --members "$HERE/members.tsv" --out "$T/view.jar" "${LIBS[@]}"
 
 KOTLINC_CP=$(ls "$TOOLS"/*.jar | grep -v -e compose-compiler -e '/asm' | paste -sd: -)
@@ -44,6 +52,12 @@ java -Xss8m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn
 
 find "$SRC" stubs -name '*.java' | grep -v "^$HERE/Restore.java" > "$T/javac.files"
 javac --release 17 -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 10000 -cp "$T/view.jar:$OUT:$LIB" -d "$OUT" @"$T/javac.files"
+
+if [ -d "$SRC2" ]; then
+  restore view --strip-metadata --members "$HERE/members.tsv" --out "$T/view-nometa.jar" "$OUT" "${LIBS[@]}"
+  java -Xss8m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+    -cp "$T/view-nometa.jar:$OUT:$LIB" -d "$OUT" "$SRC2"
+fi
 
 restore rename --members "$HERE/members.tsv" --dir "$OUT" "${LIBS[@]}"
 restore check --dir "$OUT" "${LIBS[@]}"

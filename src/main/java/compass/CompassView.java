@@ -321,7 +321,7 @@ public final class CompassView {
                         Object measurerSlot = contentComposer.h();
                         j_2.a_2 composerCompanion = j_2.a;
                         if (measurerSlot == composerCompanion.a()) {
-                            measurerSlot = new y_2();
+                            measurerSlot = new y_2(contentComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                             contentComposer.y(measurerSlot);
                         }
                         contentComposer.F();
@@ -343,7 +343,7 @@ public final class CompassView {
                         contentComposer.F();
                         // measurePolicy goes to x_2.a. remeasure goes into ConstraintContent,
                         // which calls it when building the cards changes the layout scope.
-                        Pair<f0_2, w7.a_2<Unit>> measureResult = i2.j_2.f(257, layoutScope, (MutableState) remeasureSlot, measurer, contentComposer, 4544);
+                        Pair<f0_2, w7.a_2<Unit>> measureResult = stubs.constraintlayout.ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureSlot, measurer, contentComposer, 4544);
                         f0_2 measurePolicy = measureResult.a();
                         w7.a_2<Unit> remeasure = measureResult.b();
                         // SemanticsBlock receives the same measurer used for measuring.

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import stubs.constraintlayout.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -221,12 +221,12 @@ public final class PositionViewKt {
                         boolean setterChanged = composer2.changed(setEditing);
                         Object rememberedAction = composer2.rememberedValue();
                         if (setterChanged || rememberedAction == composerCompanion.getEmpty()) {
-                            rememberedAction = new StopEditingAction(setEditing);
+                            rememberedAction = new FalseCallback(setEditing);
                             composer2.updateRememberedValue(rememberedAction);
                         }
                         composer2.endReplaceableGroup();
                         onClick = (Function0) rememberedAction;
-                        buttonContent = ComposableSingletons$PositionViewKt.INSTANCE.getStopEditingContent();
+                        buttonContent = ActionButtons.instance.getDoneButton();
                     } else {
                         composer2.startReplaceableGroup(-985390869);
                         buttonModifier = TestTagKt.testTag(companion, "btnStartEditingQuickButtons");
@@ -234,12 +234,12 @@ public final class PositionViewKt {
                         boolean setterChanged = composer2.changed(setEditing);
                         Object rememberedAction = composer2.rememberedValue();
                         if (setterChanged || rememberedAction == composerCompanion.getEmpty()) {
-                            rememberedAction = new StartEditingAction(setEditing);
+                            rememberedAction = new TrueCallback(setEditing);
                             composer2.updateRememberedValue(rememberedAction);
                         }
                         composer2.endReplaceableGroup();
                         onClick = (Function0) rememberedAction;
-                        buttonContent = ComposableSingletons$PositionViewKt.INSTANCE.getStartEditingContent();
+                        buttonContent = ActionButtons.instance.getEditButton();
                     }
                     ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer2, 805306416, 508);
                     // Closes the branch group opened at the top of whichever if branch ran. Both
@@ -254,7 +254,7 @@ public final class PositionViewKt {
                     // The local toggle is passed down, so blank entries appear while editing. The
                     // click and edit actions are new instances on each pass and forward to the
                     // view model.
-                    PreformattedButtons(null, isEditing, new QuickButtonClickAction(model), list, new QuickButtonEditAction(model), composer2, 0, 1);
+                    PreformattedButtons(null, isEditing, new TextSubmitHandler(model), list, new IndexSelectHandler(model), composer2, 0, 1);
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     composer2.endNode();
@@ -329,7 +329,7 @@ public final class PositionViewKt {
                     Object rememberedMeasurer = composer2.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (rememberedMeasurer == companion.getEmpty()) {
-                        rememberedMeasurer = new Measurer();
+                        rememberedMeasurer = new Measurer(composer2.consume(CompositionLocalsKt.getLocalDensity()));
                         composer2.updateRememberedValue(rememberedMeasurer);
                     }
                     composer2.endReplaceableGroup();
@@ -359,7 +359,7 @@ public final class PositionViewKt {
                     // scope as the measure policy. Passing fresh ones would split them from the
                     // policy.
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(fillMaxWidth, false, new SemanticsApplier(measurer), 1, null),
-                            (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new PositionPanelConstraintContent(constraintLayoutScope, 6, onHelpersChanged, model, flag, dirty)), measurePolicy, composer2, 48,
+                            (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new PositionDetailsContent(constraintLayoutScope, 6, onHelpersChanged, model, flag, dirty)), measurePolicy, composer2, 48,
                             0);
                     composer2.endReplaceableGroup();
                 }
@@ -799,7 +799,7 @@ public final class PositionViewKt {
                                 AnimatedVisibilityKt.AnimatedVisibility(rowScope, editing || !StringsKt.isBlank(text), RowScope.DefaultImpls.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), null, null,
                                         null,
                                         (Function3) ComposableLambdaKt.composableLambda(composer2, -586058879, true,
-                                        new PreformattedButtonContent(editing, onEdit, index, dirty, outerModifier, onClick, texts, text)), composer2, 1572870, 28);
+                                        new app.dialogs.QuickButtonRow(editing, onEdit, index, dirty, outerModifier, onClick, texts, text)), composer2, 1572870, 28);
                                 if (index == lastIndex) {
                                     break;
                                 }
@@ -956,7 +956,7 @@ public final class PositionViewKt {
                         Object rememberedMeasurer = composer2.rememberedValue();
                         Composer.Companion companion = Composer.Companion;
                         if (rememberedMeasurer == companion.getEmpty()) {
-                            rememberedMeasurer = new Measurer();
+                            rememberedMeasurer = new Measurer(composer2.consume(CompositionLocalsKt.getLocalDensity()));
                             composer2.updateRememberedValue(rememberedMeasurer);
                         }
                         composer2.endReplaceableGroup();

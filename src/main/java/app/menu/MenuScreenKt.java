@@ -250,7 +250,7 @@ public final class MenuScreenKt {
                     // once and reused on later compositions.
                     Object measurerValue = contentComposer.h();
                     if (measurerValue == composerCompanion.a()) {
-                        measurerValue = new y_2();
+                        measurerValue = new y_2(contentComposer.consume(CompositionLocalsKt.getLocalDensity()));
                         contentComposer.y(measurerValue);
                     }
                     contentComposer.F();
@@ -273,7 +273,7 @@ public final class MenuScreenKt {
                     contentComposer.F();
                     // The result pairs the measure policy with the callback that
                     // AnimatedMenuContent calls when helpers change.
-                    k7.l_2<f0_2, w7.a_2<v_2>> measureResult = i2.j_2.f(257, constraintScope,
+                    k7.l_2<f0_2, w7.a_2<v_2>> measureResult = stubs.constraintlayout.ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintScope,
                             (u0_2) remeasureState, measurer, contentComposer, 4544);
                     f0_2 measurePolicy = measureResult.a();
                     w7.a_2<v_2> onHelpersChanged = measureResult.b();

@@ -7,4 +7,6 @@ public final class ViewModelClassKeyProvider implements j7.a_2 {
       // The key comes from the literal name, so moving the class changes it.
       return d_2.d(ViewModelNames.getViewModelClassName());
    }
+
+   @Override public String d() { return getViewModelClassKey(); }
 }

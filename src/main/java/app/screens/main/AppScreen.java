@@ -1054,7 +1054,7 @@ public final class AppScreen {
         if (changed == 0 && restartComposer.A()) {
             restartComposer.f();
         } else {
-            c4.c_2 systemUiController = c4.d_2.c(restartComposer, 0);
+            c4.c_2 systemUiController = com.google.accompanist.systemuicontroller.SystemUiControllerKt.rememberSystemUiController(null, restartComposer, 0, 1);
             long statusBarColor;
             if (y0_2.a.a(restartComposer, 8).o()) {
                 statusBarColor = ColorKt.getLightStatusBar();

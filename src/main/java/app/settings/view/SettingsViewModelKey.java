@@ -5,4 +5,6 @@ public final class SettingsViewModelKey implements j7.a_2 {
         // The key is computed from the name above, so changing that name changes the key.
         return i7.d_2.d(SettingsViewModelName.getSettingsViewModelName());
     }
+
+    @Override public String d() { return getSettingsViewModelKey(); }
 }

@@ -59,7 +59,7 @@ public final class NotificationsKt {
             // The measurer, scope and Boolean state are created only when the stored value equals
             // composerCompanion.a(). Otherwise the stored object is reused.
             if (rememberedMeasurer == composerCompanion.a()) {
-                rememberedMeasurer = new y_2();
+                rememberedMeasurer = new y_2(composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                 composerImpl.y(rememberedMeasurer);
             }
             composerImpl.F();
@@ -79,7 +79,7 @@ public final class NotificationsKt {
                 composerImpl.y(rememberedState);
             }
             composerImpl.F();
-            k7.l_2<f0_2, w7.a_2<k7.v_2>> measureResult = i2.j_2.f(257, scope, (u0_2) rememberedState, measureState, composerImpl, 4544);
+            k7.l_2<f0_2, w7.a_2<k7.v_2>> measureResult = stubs.constraintlayout.ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (u0_2) rememberedState, measureState, composerImpl, 4544);
             f0_2 measurePolicy = measureResult.a();
             final w7.a_2 remeasure = measureResult.b();
             class SemanticsLambda extends x7.o_2 implements w7.l_2 {
