@@ -37,7 +37,7 @@ javac --release 17 -proc:none -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r.fil
 
 restore sources --classes "$HERE/classes.tsv" src/main/java "$SRC" --kt-import 'stubs.remap.*@location/LocationManager2.kt'
 for f in $*; do rm -f "$SRC/$f"; done
-PASS2="app/settings/view/DeleteOldDbContent.kt app/settings/view/SpeedDisplayContent.kt"
+PASS2="app/settings/view/DeleteOldDbContent.kt app/settings/view/SpeedDisplayContent.kt app/settings/view/PostDeleteWarningAction.kt"
 SRC2=$T/restored-src2
 rm -rf "$SRC2"
 for f in $PASS2; do
