@@ -1371,7 +1371,7 @@ public final class PositionsListViewKt {
                 onShowOnMap2 = NoOpActionT.INSTANCE;
             }
             if (guideMeDefault != 0) {
-                onGuideMe2 = NoOpAction.INSTANCE;
+                onGuideMe2 = IndexCallback.INSTANCE;
             }
             $composer2.g(-492369756);
             Object stateValue = $composer2.h();
