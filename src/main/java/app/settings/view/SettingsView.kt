@@ -118,11 +118,11 @@ private fun BearingSourceSettingCard(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // With no valueRange given, the slider works on 0 to 1, so accuracy is expected in
-            // that range.
+            // The speed threshold is in km/h, 0 to 50 (its default is 20).
             Slider(
                 value = accuracy,
-                onValueChange = onAccuracyChange
+                onValueChange = onAccuracyChange,
+                valueRange = 0f..50f
             )
         }
     }
