@@ -135,11 +135,11 @@ class MenuJobsTest {
     }
 
     private fun nextChooserTarget(): Intent {
-        var started: Intent? = null
-        waitFor { started = shadowOf(app).nextStartedActivity; started != null }
-        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         @Suppress("DEPRECATION")
-        return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     @Test
@@ -191,7 +191,7 @@ class MenuJobsTest {
             val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
             assertEquals("com.jdoe.quickpositionsave.fileprovider", uri.authority)
             val file = File(app.filesDir, "SavedPositions/" + uri.lastPathSegment)
-            if (tag != "export_csv") assertTrue(listOf("Tower", "Hotel").all { it in file.readText() })
+            assertTrue(listOf("Tower", "Hotel").all { it in file.readText() })
             check(file)
         }
     }
@@ -273,7 +273,6 @@ class MenuJobsTest {
         dialogClick("Continue")
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission.requestedPermissions)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        activity.finish()
 
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         start()
