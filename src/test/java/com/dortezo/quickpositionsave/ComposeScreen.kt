@@ -27,11 +27,9 @@ class ComposeScreen(private val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
         // dialogs and popups live in windows of their own
-        val views = try {
-            @Suppress("UNCHECKED_CAST")
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            global.javaClass.getMethod("getRootViews", android.os.IBinder::class.java).invoke(global, null) as Array<View>
-        } catch (e: Exception) { arrayOf(activity.window.decorView) }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         views.forEach(::find)
         return out
     }
