@@ -273,8 +273,10 @@ class PositionViewModel(
                             text,
                             timeProvider.now()
                     )
+            // Taken now: a second tap replaces savedPosition before this coroutine runs.
+            val position = savedPosition!!
             viewModelScope.launch(dispatchers.provideComponent()) {
-                servicePositionStorage.save(savedPosition!!)
+                servicePositionStorage.save(position)
                 EventBus.getDefault().post(UserMessage(5, resources.getString(R.string.location_saved), -1))
             }
         }
