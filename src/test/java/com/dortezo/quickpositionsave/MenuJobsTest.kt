@@ -7,19 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import app.positions.SavedPosition
 import com.google.gson.JsonParser
@@ -30,11 +21,9 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,44 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetAddress
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import javax.xml.parsers.DocumentBuilderFactory
-
-/** Compose nodes of the dialogs shown (ComposeScreen reads the activity's window only). */
-private fun dialogNodes(): List<SemanticsNode> {
-    val out = mutableListOf<SemanticsNode>()
-    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-    fun find(view: View) {
-        if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-    }
-    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { find(it.window!!.decorView) }
-    return out
-}
-
-private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-private fun dialogTexts() = dialogNodes().flatMap { it.texts() }
-
-private fun SemanticsNode.click() {
-    config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-}
-
-/** Clicks the node that shows [text], or the first clickable node beside it (the button it labels). */
-private fun clickBeside(nodes: List<SemanticsNode>, text: String) {
-    var node: SemanticsNode? = nodes.first { text in it.texts() }
-    while (node != null) {
-        fun clickable(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull(::clickable)
-        clickable(node)?.let { return it.click() }
-        node = node.parent
-    }
-    error("nothing clickable near \"$text\"")
-}
-
-private fun dialogClick(text: String) = clickBeside(dialogNodes(), text)
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,21 +49,9 @@ class MenuJobsTest {
     fun close() = db.close()
 
     private fun start(permission: Boolean = true) {
-        if (permission) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = ComposeScreen(activity)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 48.85837; longitude = 2.29448; altitude = 35.0; accuracy = 5f; time = System.currentTimeMillis()
-        }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
-        screen.settle(500)
-    }
-
-    /** Lets the jobs' background work and the screen run until [done] holds (or 10 s pass: Compose's delays run in real time). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) { if (done()) return; screen.settle(40); Thread.sleep(20) }
-        assertTrue("timed out", done())
+        screen = startMainActivity(grantLocation = permission)
+        activity = screen.activity as MainActivity
+        screen.sendGpsFix()
     }
 
     private fun positions() = runBlocking { dao.getAll() }
@@ -134,37 +75,29 @@ class MenuJobsTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private fun nextChooserTarget(): Intent {
-        var chooser: Intent? = null
-        waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        @Suppress("DEPRECATION")
-        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
-    }
-
     @Test
     fun batterySavingModeSavesSharesSendsOnceFadesAndLeavesOnTap() {
         val server = MockWebServer().apply { enqueue(MockResponse()); start(InetAddress.getByName("127.0.0.1"), 0) }
         start()
-        screen.click("Settings")
+        screen.openTab("Settings")
         screen.type("server_url_textfield", "http://127.0.0.1:${server.port}/p?lat=%LAT&lon=%LON")
         screen.clickTag("battery_saving_mode_button")
         screen.settle(500)
         assertTrue("Battery saving mode" in screen.texts())
 
-        clickBeside(screen.nodes(), "Save position")
-        waitFor { positions().size == 1 }
+        screen.clickBeside("Save position")
+        screen.assertEventually { positions().size == 1 }
         assertTrue(positions()[0].comment.startsWith("QUICK POI - "))
-        waitFor { "Position saved" in screen.texts() }
-        clickBeside(screen.nodes(), "Share position")
-        assertTrue(nextChooserTarget().getStringExtra(Intent.EXTRA_TEXT)!!.contains("48.85837,2.29448"))
-        clickBeside(screen.nodes(), "Send position once to server")
+        screen.assertEventually { "Position saved" in screen.texts() }
+        screen.clickBeside("Share position")
+        assertTrue(screen.awaitChooserTarget().getStringExtra(Intent.EXTRA_TEXT)!!.contains("48.85837,2.29448"))
+        screen.clickBeside("Send position once to server")
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.startsWith("/p?lat=48.85837&lon=2.29448"))
-        waitFor { "Position sent to server" in screen.texts() }
+        screen.assertEventually { "Position sent to server" in screen.texts() }
         server.shutdown()
 
         assertTrue(pixelsOf("Battery saving mode").any { it != Color.BLACK })
-        waitFor { pixelsOf("Battery saving mode").all { it == Color.BLACK } }
+        screen.assertEventually { pixelsOf("Battery saving mode").all { it == Color.BLACK } }
         screen.click("Battery saving mode")
         screen.settle(500)
         assertFalse("Battery saving mode" in screen.texts())
@@ -182,10 +115,10 @@ class MenuJobsTest {
             "export_json" to { f -> assertEquals(setOf("Tower", "Hotel"), JsonParser.parseString(f.readText()).asJsonArray.map { it.asJsonObject["comment"].asString }.toSet()) },
         )
         for ((tag, check) in checks) {
-            screen.click("Settings")
+            screen.openTab("Settings")
             screen.clickTag(tag)
             menu("Share all positions")
-            val send = nextChooserTarget()
+            val send = screen.awaitChooserTarget()
             assertEquals(Intent.ACTION_SEND, send.action)
             @Suppress("DEPRECATION")
             val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -201,10 +134,10 @@ class MenuJobsTest {
         seed()
         start()
         menu("Delete all positions")
-        assertTrue("Delete every saved position? This cannot be undone." in dialogTexts())
-        dialogClick("OK")
-        waitFor { positions().isEmpty() }
-        screen.click("Saved positions")
+        assertTrue("Delete every saved position? This cannot be undone." in screen.dialogTexts())
+        screen.clickInDialog("OK")
+        screen.assertEventually { positions().isEmpty() }
+        screen.openTab("Saved positions")
         assertTrue(screen.hasTag("noPositionsSavedIndicator"))
     }
 
@@ -218,7 +151,7 @@ class MenuJobsTest {
                 </Document></kml>""")
         }
         pick("Import KML file", kml)
-        waitFor { positions().size == 2 }
+        screen.assertEventually { positions().size == 2 }
         assertEquals(setOf("Summit 45.8326 6.8652", "Lake 46.45 6.15"), positions().map { "${it.comment} ${it.latitude} ${it.longitude}" }.toSet())
     }
 
@@ -228,12 +161,12 @@ class MenuJobsTest {
         start()
         val backup = File.createTempFile("backup", ".json")
         pick("Back up data", backup)
-        waitFor { "Backup complete" in screen.texts() }
+        screen.assertEventually { "Backup complete" in screen.texts() }
         assertTrue(listOf("Tower", "Hotel").all { it in backup.readText() })
 
         runBlocking { dao.deleteAll() }
         pick("Restore data", backup)
-        waitFor { "Restore complete" in screen.texts() }
+        screen.assertEventually { "Restore complete" in screen.texts() }
         assertEquals(setOf("Tower", "Hotel"), positions().map { it.comment }.toSet())
     }
 
@@ -241,17 +174,17 @@ class MenuJobsTest {
     fun changelogListsEntriesAndAboutOpensLibraryLinks() {
         start()
         menu("What's new")
-        assertTrue(listOf("Version 3", "Version 2", "• Nine quick buttons save the position with a ready-made name in one tap.").all { it in dialogTexts() })
+        assertTrue(listOf("Version 3", "Version 2", "• Nine quick buttons save the position with a ready-made name in one tap.").all { it in screen.dialogTexts() })
         ShadowDialog.getLatestDialog().dismiss()
         menu("About")
-        assertTrue(listOf("Libraries used", "Gson", "OkHttp").all { it in dialogTexts() })
-        dialogClick("Gson")
+        assertTrue(listOf("Libraries used", "Gson", "OkHttp").all { it in screen.dialogTexts() })
+        screen.clickInDialog("Gson")
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertTrue(view.data.toString().startsWith("https://"))
 
         shadowOf(app).checkActivities(true)
-        dialogClick("Gson")
+        screen.clickInDialog("Gson")
         assertEquals("No web browser found to open this link", ShadowToast.getTextOfLatestToast())
     }
 
@@ -259,25 +192,25 @@ class MenuJobsTest {
     fun userMessagesShowAsSnackbarsErrorsInTheAlertColour() {
         start()
         EventBus.getDefault().post(UserMessage(5, "All fine", -1))
-        waitFor { "All fine" in screen.texts() }
+        screen.assertEventually { "All fine" in screen.texts() }
         assertTrue(pixelsOf("All fine").none { it == ALERT })
         EventBus.getDefault().post(UserMessage(3, "It failed", -1))
-        waitFor { "It failed" in screen.texts() }
+        screen.assertEventually { "It failed" in screen.texts() }
         assertTrue(pixelsOf("It failed").any { it == ALERT })
     }
 
     @Test
     fun permissionDialogRequestsItGpsDialogLeadsToSettingsAndScreenStaysOn() {
         start(permission = false)
-        assertTrue("Permission needed" in dialogTexts())
-        dialogClick("Continue")
+        assertTrue("Permission needed" in screen.dialogTexts())
+        screen.clickInDialog("Continue")
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission.requestedPermissions)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
 
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         start()
-        assertTrue("Turn on location" in dialogTexts())
-        dialogClick("Continue")
+        assertTrue("Turn on location" in screen.dialogTexts())
+        screen.clickInDialog("Continue")
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
@@ -286,7 +219,7 @@ class MenuJobsTest {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        val b = screen.nodes().first { text in it.texts() }.boundsInWindow
+        val b = screen.nodeShowing(text).boundsInWindow
         return (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }
     }
 
