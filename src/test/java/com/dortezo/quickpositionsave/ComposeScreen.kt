@@ -24,14 +24,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Starts MainActivity through [controller], the location permission given unless [grantLocation] is false. */
+/**
+ * Starts MainActivity through [controller], by default as a launcher does: the activity that the package's launch
+ * intent names, built with that intent. The location permission is given unless [grantLocation] is false.
+ */
 fun startMainActivity(
-    controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java),
+    controller: ActivityController<MainActivity>? = null,
     grantLocation: Boolean = true,
 ): ComposeScreen {
-    if (grantLocation) shadowOf(RuntimeEnvironment.getApplication())
+    val app = RuntimeEnvironment.getApplication()
+    if (grantLocation) shadowOf(app)
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    return ComposeScreen(controller.setup().get()).apply { settle(500) }
+    val launch = controller ?: run {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("The manifest gives ${app.packageName} no launcher activity")
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(MainActivity::class.java), intent)
+    }
+    return ComposeScreen(launch.setup().get()).apply { settle(500) }
 }
 
 /** Reads the app's Compose screen through its semantics tree (texts, test tags, click actions), as a person sees it. */

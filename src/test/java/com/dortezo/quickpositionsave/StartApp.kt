@@ -5,8 +5,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The README's start command: Robolectric, as the host, launches MainActivity with the location permission given and
- * one GPS fix, then prints what each bottom-bar tab shows (texts, [test tags], (click) for clickable nodes).
+ * The README's start command: Robolectric, as the host, starts MainActivity from the package's launch intent (as a
+ * launcher does; it fails when the manifest gives none), with the location permission given and one GPS fix, then
+ * prints what each bottom-bar tab shows (texts, [test tags], (click) for clickable nodes).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
