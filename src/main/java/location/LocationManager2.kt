@@ -389,6 +389,14 @@ class LocationManager2(
         listeners.add(listener)
     }
 
+    fun removeListener(listener: LocationListener) {
+        // The last listener to leave unregisters the sensors, so the next addListener registers them again.
+        listeners.remove(listener)
+        if (listeners.isEmpty()) {
+            sensorManager.unregisterListener(this)
+        }
+    }
+
     fun setTrackingEnabled(trackingEnabled: Boolean) {
         this.trackingEnabled.value = trackingEnabled
     }

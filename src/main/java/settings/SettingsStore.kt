@@ -11,7 +11,7 @@ class SettingsStore(private val context: Context) {
     }
 
     // SharedPreferences keeps its listeners only weakly, so the wrappers are held here.
-    private val preferenceListeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+    private val preferenceListeners = mutableMapOf<SettingsListener, SharedPreferences.OnSharedPreferenceChangeListener>()
 
     private fun preferences(group: String): SharedPreferences =
         context.getSharedPreferences(group, Context.MODE_PRIVATE)
@@ -47,7 +47,11 @@ class SettingsStore(private val context: Context) {
     fun registerListener(group: String, listener: SettingsListener) {
         val preferenceListener =
             SharedPreferences.OnSharedPreferenceChangeListener { _, key -> listener.onSettingChanged(this, key) }
-        preferenceListeners.add(preferenceListener)
+        preferenceListeners[listener] = preferenceListener
         preferences(group).registerOnSharedPreferenceChangeListener(preferenceListener)
+    }
+
+    fun unregisterListener(group: String, listener: SettingsListener) {
+        preferenceListeners.remove(listener)?.let { preferences(group).unregisterOnSharedPreferenceChangeListener(it) }
     }
 }

@@ -24,9 +24,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +36,7 @@ import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Element
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +51,8 @@ class MenuJobsTest {
     @After
     fun close() = db.close()
 
-    private fun start(permission: Boolean = true) {
-        screen = startMainActivity(grantLocation = permission)
+    private fun start(permission: Boolean = true, controller: ActivityController<MainActivity>? = null) {
+        screen = startMainActivity(controller, permission)
         activity = screen.activity as MainActivity
         screen.sendGpsFix()
     }
@@ -57,7 +60,7 @@ class MenuJobsTest {
     private fun positions() = runBlocking { dao.getAll() }
 
     private fun seed() = runBlocking {
-        dao.insert(SavedPosition(0, 48.85837, 2.29448, 35.0, 5.0, "Tower", 1_700_000_000_000L))
+        dao.insert(SavedPosition(0, 48.85837, 2.29448, 35.0, 5.0, TOWER, 1_700_000_000_000L))
         dao.insert(SavedPosition(0, 45.76, 4.83, 170.0, 8.0, "Hotel", 1_700_000_100_000L))
     }
 
@@ -78,7 +81,8 @@ class MenuJobsTest {
     @Test
     fun batterySavingModeSavesSharesSendsOnceFadesAndLeavesOnTap() {
         val server = MockWebServer().apply { enqueue(MockResponse()); start(InetAddress.getByName("127.0.0.1"), 0) }
-        start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        start(controller = controller)
         screen.openTab("Settings")
         screen.type("server_url_textfield", "http://127.0.0.1:${server.port}/p?lat=%LAT&lon=%LON")
         screen.clickTag("battery_saving_mode_button")
@@ -101,6 +105,11 @@ class MenuJobsTest {
         screen.click("Battery saving mode")
         screen.settle(500)
         assertFalse("Battery saving mode" in screen.texts())
+
+        // Closing the app clears its view models, and none of them stays on the bus.
+        val models = activity.viewModelStore.let { store -> store.keys().map { store[it]!! } }
+        controller.pause().stop().destroy()
+        assertTrue(models.none { EventBus.getDefault().isRegistered(it) })
     }
 
     @Test
@@ -108,11 +117,19 @@ class MenuJobsTest {
         seed()
         start()
         val parse = { f: File -> DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).documentElement }
+        val texts = { e: Element, tag: String -> e.getElementsByTagName(tag).let { n -> (0 until n.length).map { n.item(it).textContent }.toSet() } }
         val checks = mapOf<String, (File) -> Unit>(
-            "export_gps" to { f -> assertEquals(2, parse(f).getElementsByTagName("wpt").length) },
+            "export_gps" to { f ->
+                assertEquals(2, parse(f).getElementsByTagName("wpt").length)
+                assertEquals(setOf(TOWER, "Hotel"), texts(parse(f), "name"))
+                assertEquals(setOf("2023-11-14T22:13:20Z", "2023-11-14T22:15:00Z"), texts(parse(f), "time"))
+            },
             "export_csv" to { f -> assertEquals(setOf("48.85837;2.29448", "45.76;4.83"), f.readLines().map { it.split(";").take(2).joinToString(";") }.toSet()) },
-            "export_kml" to { f -> assertEquals(setOf("2.29448,48.85837", "4.83,45.76"), parse(f).getElementsByTagName("coordinates").let { c -> (0 until c.length).map { c.item(it).textContent }.toSet() }) },
-            "export_json" to { f -> assertEquals(setOf("Tower", "Hotel"), JsonParser.parseString(f.readText()).asJsonArray.map { it.asJsonObject["comment"].asString }.toSet()) },
+            "export_kml" to { f ->
+                assertEquals(setOf("2.29448,48.85837", "4.83,45.76"), texts(parse(f), "coordinates"))
+                assertEquals(setOf("positions.kml", TOWER, "Hotel"), texts(parse(f), "name"))
+            },
+            "export_json" to { f -> assertEquals(setOf(TOWER, "Hotel"), JsonParser.parseString(f.readText()).asJsonArray.map { it.asJsonObject["comment"].asString }.toSet()) },
         )
         for ((tag, check) in checks) {
             screen.openTab("Settings")
@@ -167,7 +184,7 @@ class MenuJobsTest {
         runBlocking { dao.deleteAll() }
         pick("Restore data", backup)
         screen.assertEventually { "Restore complete" in screen.texts() }
-        assertEquals(setOf("Tower", "Hotel"), positions().map { it.comment }.toSet())
+        assertEquals(setOf(TOWER, "Hotel"), positions().map { it.comment }.toSet())
     }
 
     @Test
@@ -225,5 +242,6 @@ class MenuJobsTest {
 
     private companion object {
         val ALERT = 0xFFB00020.toInt()
+        const val TOWER = "Tower & <Co>"
     }
 }

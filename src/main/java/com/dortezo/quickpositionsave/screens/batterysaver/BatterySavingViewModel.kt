@@ -10,6 +10,7 @@ import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.ComponentProvider
 import com.dortezo.quickpositionsave.UserMessage
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationManager2
@@ -115,6 +116,8 @@ class BatterySavingViewModel(
     }
     
     
+    private var hideMessageJob: Job? = null
+
     @Subscribe
     fun onUserMessage(userMessage: UserMessage) {
         // A messageId of -1 means the literal text is used, and null text shows as an empty
@@ -123,10 +126,10 @@ class BatterySavingViewModel(
             -1 -> userMessage.message ?: ""
             else -> resources.getString(userMessage.messageId)
         }
-        // Hide message after a delay
-        viewModelScope.launch {
-            // Each message starts its own timer, so an older timer can clear a newer message. For
-            // example, message A at 0 ms and B at 1500 ms means B disappears at 2000 ms.
+        // Hide message after a delay; a newer message cancels the older one's timer and shows for
+        // its own 2000 ms.
+        hideMessageJob?.cancel()
+        hideMessageJob = viewModelScope.launch {
             delay(2000)
             this@BatterySavingViewModel.userMessage.value = null
         }
@@ -179,5 +182,11 @@ class BatterySavingViewModel(
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+        serviceSettings.unregisterListener("settings", this)
     }
 }

@@ -91,4 +91,9 @@ class CompassViewModel(
             targetName.value = guideTarget?.comment.orEmpty()
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        myLocationManager.removeListener(this)
+    }
 }

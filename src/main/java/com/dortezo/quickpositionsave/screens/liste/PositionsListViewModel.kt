@@ -53,9 +53,11 @@ class PositionsListViewModel(
      * called on the main thread.
      */
     private val filterThrottle = throttleLatest<String>(scope = CoroutineScope(Dispatchers.Main)) { newQueryString ->
+        // After stopObserving, only the source changes; startObserving observes it again.
+        val observing = positionsSource.hasObservers()
         positionsSource.removeObserver(positionsObserver)
         positionsSource = servicePositionStorage.search(newQueryString)
-        positionsSource.observeForever(positionsObserver)
+        if (observing) positionsSource.observeForever(positionsObserver)
     }
 
     // Runs the action with the latest value once the delay has passed; calls in between only update the value.

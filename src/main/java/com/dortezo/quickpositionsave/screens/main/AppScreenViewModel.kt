@@ -70,5 +70,10 @@ class AppScreenViewModel(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
 
 }

@@ -19,6 +19,7 @@ import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.ComponentProvider
 import com.dortezo.quickpositionsave.UserMessage
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -77,13 +78,17 @@ class PositionViewModel(
     @get:JvmName("getButtonText8") val button8Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton8))
     @get:JvmName("getButtonText9") val button9Text: MutableState<String> = mutableStateOf(serviceSettings.getString("settings", SettingsKeys.preformattedButton9))
 
+    private var countdownJob: Job? = null
+
     private fun startCountDown() {
         showSaveDialog.value = true
         countdown.value = 10
         // The loop stops as soon as countdown leaves the positive range, so cancelSave or
-        // hideSaveDialog setting it to -1 ends the wait within one tick. Only a run that actually
-        // reached 0 stores the position, with an empty comment.
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        // hideSaveDialog setting it to -1 ends the wait within one tick; a new save cancels the
+        // previous loop. Only a run that actually reached 0 stores the position, with an empty
+        // comment.
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch(dispatchers.provideComponent()) {
             while (countdown.value > 0) {
                 delay(1000)
                 countdown.value = countdown.value - 1
@@ -337,6 +342,7 @@ class PositionViewModel(
     override fun onCleared() {
         super.onCleared()
         EventBus.getDefault().unregister(this)
+        serviceSettings.unregisterListener("settings", this)
     }
 
 }

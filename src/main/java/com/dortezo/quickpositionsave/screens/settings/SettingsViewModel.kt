@@ -181,4 +181,9 @@ class SettingsViewModel(
             GPS_BEARING_SENSOR_SPEED_THRESHOLD.key -> textScale.value = serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD)
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        serviceSettings.unregisterListener("settings", this)
+    }
 }
