@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.BatteryManager
+import android.text.TextUtils
 import androidx.core.content.FileProvider
 import app.positions.SavedPosition
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
@@ -21,6 +22,7 @@ import t5.g_2
 import v6.PositionStorage
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.DateFormat
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -273,21 +275,22 @@ class ServiceSharing(
 
     /**
      * One semicolon-separated row per position with no header row, such as
-     * "48.1;11.5;520.0;4.0;home;<date>".
+     * "48.1;11.5;520.0;4.0;home;<date>". A comment holding a semicolon, quote or line break is
+     * quoted, its quotes doubled.
      */
     private fun toCsvRow(position: SavedPosition): String {
         return position.latitude.toString() + ";" +
                 position.longitude.toString() + ";" +
                 position.altitude.toString() + ";" +
                 position.accuracy.toString() + ";" +
-                position.comment + ";" +
+                position.comment.let { if (it.any { c -> c in ";\"\n\r" }) "\"" + it.replace("\"", "\"\"") + "\"" else it } + ";" +
                 formatDateTime(position) + "\n"
     }
 
 
     private fun toKmlPlacemark(position: SavedPosition): String {
         val kmlPlacemark = "\t<Placemark>\n" +
-                "\t\t<name>" + position.comment + "</name>\n" +
+                "\t\t<name>" + TextUtils.htmlEncode(position.comment) + "</name>\n" +
                 "\t\t<open>true</open>\n" +
                 "\t\t<Point>\n" +
                 "\t\t\t<altitudeMode>clampToGround</altitudeMode>\n" +
@@ -329,11 +332,11 @@ class ServiceSharing(
         waypoint.append(f.format(gcal.get(Calendar.DAY_OF_MONTH).toLong()))
         waypoint.append("T")
         waypoint.append(f.format(gcal.get(Calendar.HOUR_OF_DAY).toLong()))
-        waypoint.append("-")
+        waypoint.append(":")
         waypoint.append(f.format(gcal.get(Calendar.MINUTE).toLong()))
-        waypoint.append("-")
+        waypoint.append(":")
         waypoint.append(f.format(gcal.get(Calendar.SECOND).toLong()))
-        waypoint.append("GMT</time>\n")
+        waypoint.append("Z</time>\n")
 
         waypoint.append("\t\t<desc></desc>\n")
 
@@ -346,7 +349,7 @@ class ServiceSharing(
             waypoint.append(position.latitude)
             waypoint.append(position.longitude)
         } else {
-            waypoint.append(position.comment)
+            waypoint.append(TextUtils.htmlEncode(position.comment))
         }
 
         waypoint.append("</name>\n")
@@ -403,12 +406,17 @@ class ServiceSharing(
             ?.build()
             ?.toString()
 
-        // An unparsable URL gives null here, so no request is sent and no message is posted.
+        // An unparsable URL gives null here, so no request is sent and no message is posted. A server
+        // that cannot be reached posts no message either.
         finalUrl?.let {
             val request = Request.Builder().url(it).build()
             // execute() blocks until the response arrives, so this must run off the main thread,
             // where Android rejects network calls.
-            client.newCall(request).execute()
+            try {
+                client.newCall(request).execute().close()
+            } catch (e: IOException) {
+                return
+            }
             c_2.c().k(UserMessage(1, null, R.string.position_sent_to_url))
         }
     }

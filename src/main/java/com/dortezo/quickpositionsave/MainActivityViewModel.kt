@@ -32,10 +32,13 @@ class MainActivityViewModel(
     fun backupInFile(pfd: ParcelFileDescriptor?) {
         viewModelScope.launch(dispatchers.provideComponent()) {
             val fos = FileOutputStream(pfd?.fileDescriptor)
-            backupService.backupTo(fos)
-            // The stream is closed before the descriptor it wraps.
-            fos.close()
-            pfd?.close()
+            try {
+                backupService.backupTo(fos)
+            } finally {
+                // The stream is closed before the descriptor it wraps, also when the backup fails.
+                fos.close()
+                pfd?.close()
+            }
             // The completion message is posted only after backupTo returns without throwing.
             EventBus.getDefault().post(
                 UserMessage(
@@ -57,7 +60,7 @@ class MainActivityViewModel(
         // insertion run on the provided context.
         val fis = FileInputStream(pfd?.fileDescriptor)
         viewModelScope.launch(dispatchers.provideComponent()) {
-            val positions = kmlImportService.parse(fis)
+            val positions = try { kmlImportService.parse(fis) } finally { fis.close(); pfd?.close() }
             positionStorage.insertAll(positions)
         }
     }
@@ -65,7 +68,7 @@ class MainActivityViewModel(
     fun restoreBackupFile(pfd: ParcelFileDescriptor?) {
         viewModelScope.launch(dispatchers.provideComponent()) {
             val fis = FileInputStream(pfd?.fileDescriptor)
-            backupService.restoreFrom(fis)
+            try { backupService.restoreFrom(fis) } finally { fis.close(); pfd?.close() }
             EventBus.getDefault().post(
                 UserMessage(
                     5,

@@ -160,5 +160,17 @@ class PositionJobsTest {
         screen.sendGpsFix(48.85840)
         assertNull(server.takeRequest(1500, TimeUnit.MILLISECONDS))
         server.shutdown()
+
+        // Sending once to a server that is gone does not bring the app down.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            screen.clickTag("sendOnceButton")
+            screen.waitFor(1500) { crashes.isNotEmpty() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -92,6 +92,7 @@ class SettingsJobsTest {
     fun helpButtonsOpenTheirHelpAndCloseIt() {
         val screen = startMainActivity()
         screen.openTab("Settings")
+        assertEquals(1, screen.texts().count { it == app.getString(R.string.bearing_source) })
         for ((button, help) in listOf("bearing_source_help_btn" to R.string.bearing_source_help_text, "server_url_help_btn" to R.string.server_url_help_text)) {
             screen.clickTag(button)
             assertTrue(button, app.getString(help) in screen.dialogTexts())
