@@ -120,14 +120,16 @@ class MenuJobsTest {
         val texts = { e: Element, tag: String -> e.getElementsByTagName(tag).let { n -> (0 until n.length).map { n.item(it).textContent }.toSet() } }
         val checks = mapOf<String, (File) -> Unit>(
             "export_gps" to { f ->
-                assertEquals(2, parse(f).getElementsByTagName("wpt").length)
-                assertEquals(setOf(TOWER, "Hotel"), texts(parse(f), "name"))
-                assertEquals(setOf("2023-11-14T22:13:20Z", "2023-11-14T22:15:00Z"), texts(parse(f), "time"))
+                val gpx = parse(f)
+                assertEquals(2, gpx.getElementsByTagName("wpt").length)
+                assertEquals(setOf(TOWER, "Hotel"), texts(gpx, "name"))
+                assertEquals(setOf("2023-11-14T22:13:20Z", "2023-11-14T22:15:00Z"), texts(gpx, "time"))
             },
             "export_csv" to { f -> assertEquals(setOf("48.85837;2.29448", "45.76;4.83"), f.readLines().map { it.split(";").take(2).joinToString(";") }.toSet()) },
             "export_kml" to { f ->
-                assertEquals(setOf("2.29448,48.85837", "4.83,45.76"), texts(parse(f), "coordinates"))
-                assertEquals(setOf("positions.kml", TOWER, "Hotel"), texts(parse(f), "name"))
+                val kml = parse(f)
+                assertEquals(setOf("2.29448,48.85837", "4.83,45.76"), texts(kml, "coordinates"))
+                assertEquals(setOf("positions.kml", TOWER, "Hotel"), texts(kml, "name"))
             },
             "export_json" to { f -> assertEquals(setOf(TOWER, "Hotel"), JsonParser.parseString(f.readText()).asJsonArray.map { it.asJsonObject["comment"].asString }.toSet()) },
         )
