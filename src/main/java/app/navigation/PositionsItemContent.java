@@ -53,7 +53,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
          // A new action is built and stored only when K() reports a change or h() returns
          // j_2.a.a().
          if (invalid || cached == j_2.a.a()) {
-            cached = new IndexSelectionCallbackA(callback, item);
+            cached = new DeleteItemAction(callback, item);
             composer.y(cached);
          }
 
@@ -65,7 +65,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
          invalid = composer.K(callback) | composer.K(entry);
          cached = composer.h();
          if (invalid || cached == j_2.a.a()) {
-            cached = new IndexSelectionCallbackB(callback, entry);
+            cached = new ShareItemAction(callback, entry);
             composer.y(cached);
          }
 
@@ -77,7 +77,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
          invalid = composer.K(callback) | composer.K(entry);
          cached = composer.h();
          if (invalid || cached == j_2.a.a()) {
-            cached = new IndexSelectionCallbackC(callback, entry);
+            cached = new EditItemAction(callback, entry);
             composer.y(cached);
          }
 
@@ -89,7 +89,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
          invalid = composer.K(callback) | composer.K(entry);
          cached = composer.h();
          if (invalid || cached == j_2.a.a()) {
-            cached = new IndexSelectionCallbackD(callback, entry);
+            cached = new ShowItemOnMapAction(callback, entry);
             composer.y(cached);
          }
 
@@ -101,12 +101,12 @@ final class PositionsItemContent extends o_2 implements q_2 {
          invalid = composer.K(callback) | composer.K(entry);
          cached = composer.h();
          if (invalid || cached == j_2.a.a()) {
-            cached = new IndexSelectionCallbackE(callback, entry);
+            cached = new GuideMeItemCallback(callback, entry);
             composer.y(cached);
          }
 
          composer.F();
-         // The fifth action is cast to l_2 because IndexSelectionCallbackE takes an argument,
+         // The fifth action is cast to l_2 because GuideMeItemCallback takes an argument,
          // unlike the other four.
          PositionsListViewKt.PositionItem(null, item, actionA, actionB, actionC, actionD, (l_2)cached, composer, 0, 1);
       }

@@ -1547,7 +1547,7 @@ public final class PositionsListViewKt {
                         boolean guideMeChanged = composer.K(guideMeCallback) | composer.K(position);
                         Object guideMeValue = composer.h();
                         if (guideMeChanged || guideMeValue == j_2.a.a()) {
-                            guideMeValue = new IndexSelectionCallback(guideMeCallback, position);
+                            guideMeValue = new GuideMeClickAction(guideMeCallback, position);
                             composer.y(guideMeValue);
                         }
                         composer.F();

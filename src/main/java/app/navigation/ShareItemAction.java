@@ -6,11 +6,11 @@ import w7.l_2;
 
 import x7.o_2;
 
-final class IndexSelectionCallbackC extends o_2 implements w7.a_2 {
+final class ShareItemAction extends o_2 implements w7.a_2 {
    final l_2<Integer, v_2> callback;
    final PositionDTO item;
 
-   IndexSelectionCallbackC(l_2<? super Integer, v_2> callback, PositionDTO item) {
+   ShareItemAction(l_2<? super Integer, v_2> callback, PositionDTO item) {
       super(0);
       this.callback = (l_2<Integer, v_2>)callback;
       this.item = item;

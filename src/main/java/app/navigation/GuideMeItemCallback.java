@@ -6,11 +6,11 @@ import w7.l_2;
 
 import x7.o_2;
 
-final class IndexSelectionCallbackE extends o_2 implements l_2 {
+final class GuideMeItemCallback extends o_2 implements l_2 {
    final l_2<Integer, v_2> callback;
    final PositionDTO item;
 
-   IndexSelectionCallbackE(l_2<? super Integer, v_2> callback, PositionDTO item) {
+   GuideMeItemCallback(l_2<? super Integer, v_2> callback, PositionDTO item) {
       super(1);
       this.callback = (l_2<Integer, v_2>)callback;
       this.item = item;
