@@ -516,7 +516,7 @@ public final class PositionsListViewKt {
                     boolean deleteChanged = composer.K(deleteCallback) | composer.K(deleteSetter);
                     Object deleteHandler = composer.h();
                     if (deleteChanged || deleteHandler == j_2.a.a()) {
-                        deleteHandler = new ToggleAndNotifyA(deleteCallback, deleteSetter);
+                        deleteHandler = new DeleteAndHideRow(deleteCallback, deleteSetter);
                         composer.y(deleteHandler);
                     }
                     composer.F();
@@ -527,7 +527,7 @@ public final class PositionsListViewKt {
                     boolean shareChanged = composer.K(shareCallback) | composer.K(shareSetter);
                     Object shareHandler = composer.h();
                     if (shareChanged || shareHandler == j_2.a.a()) {
-                        shareHandler = new ToggleAndNotifyB(shareCallback, shareSetter);
+                        shareHandler = new ShareAndHideRow(shareCallback, shareSetter);
                         composer.y(shareHandler);
                     }
                     composer.F();
@@ -538,7 +538,7 @@ public final class PositionsListViewKt {
                     boolean editChanged = composer.K(editCallback) | composer.K(editSetter);
                     Object editHandler = composer.h();
                     if (editChanged || editHandler == j_2.a.a()) {
-                        editHandler = new ToggleAndNotifyC(editCallback, editSetter);
+                        editHandler = new EditAndHideRow(editCallback, editSetter);
                         composer.y(editHandler);
                     }
                     composer.F();
@@ -549,7 +549,7 @@ public final class PositionsListViewKt {
                     boolean showOnMapChanged = composer.K(showOnMapCallback) | composer.K(showOnMapSetter);
                     Object showOnMapHandler = composer.h();
                     if (showOnMapChanged || showOnMapHandler == j_2.a.a()) {
-                        showOnMapHandler = new ToggleAndNotifyD(showOnMapCallback, showOnMapSetter);
+                        showOnMapHandler = new ShowOnMapAndHideRow(showOnMapCallback, showOnMapSetter);
                         composer.y(showOnMapHandler);
                     }
                     composer.F();
@@ -560,7 +560,7 @@ public final class PositionsListViewKt {
                     boolean guideMeChanged = composer.K(guideMeCallback) | composer.K(guideMeSetter);
                     Object guideMeHandler = composer.h();
                     if (guideMeChanged || guideMeHandler == j_2.a.a()) {
-                        guideMeHandler = new ToggleAndNotifyE(guideMeCallback, guideMeSetter);
+                        guideMeHandler = new GuideMeAndHideRow(guideMeCallback, guideMeSetter);
                         composer.y(guideMeHandler);
                     }
                     composer.F();

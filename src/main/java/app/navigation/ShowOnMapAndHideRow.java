@@ -6,11 +6,11 @@ import w7.l_2;
 
 import x7.o_2;
 
-final class ToggleAndNotifyD extends o_2 implements w7.a_2 {
+final class ShowOnMapAndHideRow extends o_2 implements w7.a_2 {
    final w7.a_2<v_2> action;
    final l_2<Boolean, v_2> callback;
 
-   ToggleAndNotifyD(w7.a_2<v_2> action, l_2<? super Boolean, v_2> callback) {
+   ShowOnMapAndHideRow(w7.a_2<v_2> action, l_2<? super Boolean, v_2> callback) {
       super(0);
       this.action = action;
       this.callback = (l_2<Boolean, v_2>)callback;
