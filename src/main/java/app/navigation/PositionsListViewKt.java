@@ -815,7 +815,7 @@ public final class PositionsListViewKt {
                         boolean saveChanged = composer.K(saveAction) | composer.K(state);
                         Object saveValue = composer.h();
                         if (saveChanged || saveValue == j_2.a.a()) {
-                            saveValue = new StringSelectionCallback(saveAction, state);
+                            saveValue = new DialogEditLocationSaveClick(saveAction, state);
                             composer.y(saveValue);
                         }
                         composer.F();
@@ -844,7 +844,7 @@ public final class PositionsListViewKt {
                         boolean actionChanged = composer.K(cancelAction);
                         Object cancelValue = composer.h();
                         if (actionChanged || cancelValue == j_2.a.a()) {
-                            cancelValue = new InvokeCallbackM(cancelAction);
+                            cancelValue = new DialogEditLocationCancelClick(cancelAction);
                             composer.y(cancelValue);
                         }
                         composer.F();
@@ -876,7 +876,7 @@ public final class PositionsListViewKt {
                         if (stateChanged || changeValue == j_2.a.a()) {
                             // DialogEditLocationTextChange captures only the state, so the state
                             // is its only key.
-                            changeValue = new TextInputCallback(state);
+                            changeValue = new DialogEditLocationTextChange(state);
                             composer.y(changeValue);
                         }
                         composer.F();

@@ -9,10 +9,10 @@ import w7.l_2;
 import x7.n_2;
 import x7.o_2;
 
-final class TextInputCallback extends o_2 implements l_2 {
+final class DialogEditLocationTextChange extends o_2 implements l_2 {
    final u0_2<String> text;
 
-   TextInputCallback(u0_2<String> text) {
+   DialogEditLocationTextChange(u0_2<String> text) {
       super(1);
       this.text = text;
    }

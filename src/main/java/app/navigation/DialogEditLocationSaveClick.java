@@ -8,11 +8,11 @@ import w7.l_2;
 
 import x7.o_2;
 
-final class StringSelectionCallback extends o_2 implements w7.a_2 {
+final class DialogEditLocationSaveClick extends o_2 implements w7.a_2 {
    final l_2<String, v_2> callback;
    final u0_2<String> text;
 
-   StringSelectionCallback(l_2<? super String, v_2> callback, u0_2<String> text) {
+   DialogEditLocationSaveClick(l_2<? super String, v_2> callback, u0_2<String> text) {
       super(0);
       this.callback = (l_2<String, v_2>)callback;
       this.text = text;

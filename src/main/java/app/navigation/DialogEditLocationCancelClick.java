@@ -4,10 +4,10 @@ import k7.v_2;
 
 import x7.o_2;
 
-final class InvokeCallbackM extends o_2 implements w7.a_2 {
+final class DialogEditLocationCancelClick extends o_2 implements w7.a_2 {
    final w7.a_2<v_2> action;
 
-   InvokeCallbackM(w7.a_2<v_2> action) {
+   DialogEditLocationCancelClick(w7.a_2<v_2> action) {
       super(0);
       this.action = action;
    }
