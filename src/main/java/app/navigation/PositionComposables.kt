@@ -16,11 +16,11 @@ fun PositionScreen(
     positions: List<PositionDTO> = listOf(PositionDTO(1, "0.1234560", "0.234567", "12ft", "3m", "Parking", "date", "time")),
     filter: String = "",
     onFilter: (String) -> Unit = {},
-    onEdit: (Int) -> Unit = {},
+    onDelete: (Int) -> Unit = {},
     onGuideMe: (Int) -> Unit = {}
 ) {
     Box(modifier) {
-        PositionsListViewKt.PositionsListPanel(positions, filter, onFilter, onEdit, { _: Int -> }, { _: Int -> }, { _: Int -> }, onGuideMe, currentComposer, 0)
+        PositionsListViewKt.PositionsListPanel(positions, filter, onFilter, onDelete, { _: Int -> }, { _: Int -> }, { _: Int -> }, onGuideMe, currentComposer, 0)
     }
 }
 

@@ -16,23 +16,23 @@ import x7.o_2;
  */
 final class PositionsItemContent extends o_2 implements q_2 {
    final PositionDTO item;
-   final l_2<Integer, v_2> callback1;
-   final int index;
-   final l_2<Integer, v_2> callback2;
-   final l_2<Integer, v_2> callback3;
-   final l_2<Integer, v_2> callback4;
-   final l_2<Integer, v_2> callback5;
+   final l_2<Integer, v_2> onDelete;
+   final int panelChanged;
+   final l_2<Integer, v_2> onShare;
+   final l_2<Integer, v_2> onEdit;
+   final l_2<Integer, v_2> onShowOnMap;
+   final l_2<Integer, v_2> onGuideMe;
 
-   PositionsItemContent(PositionDTO item, l_2<? super Integer, v_2> callback1, int index, l_2<? super Integer, v_2> callback2,
-         l_2<? super Integer, v_2> callback3, l_2<? super Integer, v_2> callback4, l_2<? super Integer, v_2> callback5) {
+   PositionsItemContent(PositionDTO item, l_2<? super Integer, v_2> onDelete, int panelChanged, l_2<? super Integer, v_2> onShare,
+         l_2<? super Integer, v_2> onEdit, l_2<? super Integer, v_2> onShowOnMap, l_2<? super Integer, v_2> onGuideMe) {
       super(3);
       this.item = item;
-      this.callback1 = (l_2<Integer, v_2>)callback1;
-      this.index = index;
-      this.callback2 = (l_2<Integer, v_2>)callback2;
-      this.callback3 = (l_2<Integer, v_2>)callback3;
-      this.callback4 = (l_2<Integer, v_2>)callback4;
-      this.callback5 = (l_2<Integer, v_2>)callback5;
+      this.onDelete = (l_2<Integer, v_2>)onDelete;
+      this.panelChanged = panelChanged;
+      this.onShare = (l_2<Integer, v_2>)onShare;
+      this.onEdit = (l_2<Integer, v_2>)onEdit;
+      this.onShowOnMap = (l_2<Integer, v_2>)onShowOnMap;
+      this.onGuideMe = (l_2<Integer, v_2>)onGuideMe;
    }
 
    public final void renderItem(v.g_2 scope, j_2 composer, int changed) {
@@ -44,7 +44,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
       } else {
          // each action is remembered, keyed on its callback and the item
          PositionDTO item = this.item;
-         l_2<Integer, v_2> callback = this.callback1;
+         l_2<Integer, v_2> callback = this.onDelete;
          // Every g() here is closed by F() before the next g(); keep the five groups paired.
          composer.g(511388516);
          // Non-short-circuit | so K() runs for both the callback and the item every time.
@@ -58,8 +58,8 @@ final class PositionsItemContent extends o_2 implements q_2 {
          }
 
          composer.F();
-         w7.a_2 actionA = (w7.a_2)cached;
-         callback = this.callback2;
+         w7.a_2 deleteAction = (w7.a_2)cached;
+         callback = this.onShare;
          PositionDTO entry = this.item;
          composer.g(511388516);
          invalid = composer.K(callback) | composer.K(entry);
@@ -70,8 +70,8 @@ final class PositionsItemContent extends o_2 implements q_2 {
          }
 
          composer.F();
-         w7.a_2 actionB = (w7.a_2)cached;
-         callback = this.callback3;
+         w7.a_2 shareAction = (w7.a_2)cached;
+         callback = this.onEdit;
          entry = this.item;
          composer.g(511388516);
          invalid = composer.K(callback) | composer.K(entry);
@@ -82,8 +82,8 @@ final class PositionsItemContent extends o_2 implements q_2 {
          }
 
          composer.F();
-         w7.a_2 actionC = (w7.a_2)cached;
-         callback = this.callback4;
+         w7.a_2 editAction = (w7.a_2)cached;
+         callback = this.onShowOnMap;
          entry = this.item;
          composer.g(511388516);
          invalid = composer.K(callback) | composer.K(entry);
@@ -94,8 +94,8 @@ final class PositionsItemContent extends o_2 implements q_2 {
          }
 
          composer.F();
-         w7.a_2 actionD = (w7.a_2)cached;
-         callback = this.callback5;
+         w7.a_2 showOnMapAction = (w7.a_2)cached;
+         callback = this.onGuideMe;
          entry = this.item;
          composer.g(511388516);
          invalid = composer.K(callback) | composer.K(entry);
@@ -108,7 +108,7 @@ final class PositionsItemContent extends o_2 implements q_2 {
          composer.F();
          // The fifth action is cast to l_2 because GuideMeItemCallback takes an argument,
          // unlike the other four.
-         PositionsListViewKt.PositionItem(null, item, actionA, actionB, actionC, actionD, (l_2)cached, composer, 0, 1);
+         PositionsListViewKt.PositionItem(null, item, deleteAction, shareAction, editAction, showOnMapAction, (l_2)cached, composer, 0, 1);
       }
    }
 

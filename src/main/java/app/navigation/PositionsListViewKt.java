@@ -1620,8 +1620,8 @@ public final class PositionsListViewKt {
      * check, so the body runs on every call.
      */
     private static final void PositionsListContent(List<PositionDTO> positions, String filter,
-            w7.l_2<? super String, v_2> onFilter, w7.l_2<? super Integer, v_2> onEdit,
-            w7.l_2<? super Integer, v_2> onDelete, w7.l_2<? super Integer, v_2> onPostSelection,
+            w7.l_2<? super String, v_2> onFilter, w7.l_2<? super Integer, v_2> onDelete,
+            w7.l_2<? super Integer, v_2> onShare, w7.l_2<? super Integer, v_2> onEdit,
             w7.l_2<? super Integer, v_2> onShowOnMap, w7.l_2<? super Integer, v_2> onGuideMe, j_2 $composer,
             int $changed) {
         if (l_2.O()) {
@@ -1749,11 +1749,11 @@ public final class PositionsListViewKt {
 
                 public final void invoke(c0_2 $this$LazyColumn) {
                     n_2.f($this$LazyColumn, "$this$LazyColumn");
-                    // PositionsListItemContent receives this panel's own $changed together with
+                    // PositionsItemContent receives this panel's own $changed together with
                     // every callback.
                     for (PositionDTO position : positions) {
                         v.b0_2.a($this$LazyColumn, null, null, o0.c_2.c(-809832141, true,
-                                new PositionsItemContent(position, onEdit, $changed, onDelete, onPostSelection,
+                                new PositionsItemContent(position, onDelete, $changed, onShare, onEdit,
                                         onShowOnMap, onGuideMe)),
                                 3, null);
                     }
@@ -1788,8 +1788,8 @@ public final class PositionsListViewKt {
                 public final void invoke(j_2 composer, int changed) {
                     // The restart goes through PositionsListPanel, which forwards back here
                     // unchanged.
-                    PositionsListViewKt.PositionsListPanel(positions, filter, onFilter, onEdit, onDelete,
-                            onPostSelection, onShowOnMap, onGuideMe, composer, $changed | 1);
+                    PositionsListViewKt.PositionsListPanel(positions, filter, onFilter, onDelete, onShare,
+                            onEdit, onShowOnMap, onGuideMe, composer, $changed | 1);
                 }
             }
             endRestartGroup.a(new PositionsListContentScope());
@@ -1803,10 +1803,10 @@ public final class PositionsListViewKt {
      * Public name for PositionsListContent, taking a raw List and function types; its arguments
      * pass through unchanged.
      */
-    public static final void PositionsListPanel(List positions, String filter, w7.l_2 onFilter, w7.l_2 onEdit,
-            w7.l_2 onDelete, w7.l_2 onPostSelection, w7.l_2 onShowOnMap, w7.l_2 onGuideMe, j_2 $composer,
+    public static final void PositionsListPanel(List positions, String filter, w7.l_2 onFilter, w7.l_2 onDelete,
+            w7.l_2 onShare, w7.l_2 onEdit, w7.l_2 onShowOnMap, w7.l_2 onGuideMe, j_2 $composer,
             int $changed) {
-        PositionsListContent(positions, filter, onFilter, onEdit, onDelete, onPostSelection, onShowOnMap, onGuideMe,
+        PositionsListContent(positions, filter, onFilter, onDelete, onShare, onEdit, onShowOnMap, onGuideMe,
                 $composer, $changed);
     }
 
@@ -1948,7 +1948,7 @@ public final class PositionsListViewKt {
                     navHostController.L(NavScreen.Compass.name() + "/" + id, NavigateToListCallback.INSTANCE);
                 }
             }
-            PositionsListSelect1 onShowOnMap = new PositionsListSelect1();
+            PositionsListSelect1 onGuideMe = new PositionsListSelect1();
             s_2<PositionDTO> items = model.getItems();
             String filterValue = (String) model.getFilter().getValue();
             final class PositionsListSelect2 extends o_2 implements w7.l_2 {
@@ -1999,13 +1999,8 @@ public final class PositionsListViewKt {
                     model.showOnMap(id);
                 }
             }
-            // Arguments bind by position, not by the local names. The function from
-            // deleteStateVisible fills the onEdit slot and sharePosition fills onDelete. The
-            // function from editStateVisible fills onPostSelection, showOnMap fills onShowOnMap,
-            // and the compass navigation fills onGuideMe. Reordering or renaming parameters on
-            // either side changes which action each list entry triggers.
             PositionsListContent(items, filterValue, new PositionsListSelect2(), onDelete, new PositionsListSelect3(),
-                    onEdit, new PositionsListSelect4(), onShowOnMap, $composer2, 0);
+                    onEdit, new PositionsListSelect4(), onGuideMe, $composer2, 0);
             $composer2.F();
         }
         $composer2.g(-1253260055);
