@@ -790,8 +790,8 @@ public final class PositionsListViewKt {
             }
             $composer2.F();
             int dirtyFlags = $dirty;
-            final class DialogEditLocation1 extends o_2 implements p_2 {
-                DialogEditLocation1() {
+            final class EditLocationConfirmButton extends o_2 implements p_2 {
+                EditLocationConfirmButton() {
                     super(2);
                 }
 
@@ -824,8 +824,8 @@ public final class PositionsListViewKt {
                     }
                 }
             }
-            final class DialogEditLocation2 extends o_2 implements p_2 {
-                DialogEditLocation2() {
+            final class EditLocationDismissButton extends o_2 implements p_2 {
+                EditLocationDismissButton() {
                     super(2);
                 }
 
@@ -853,8 +853,8 @@ public final class PositionsListViewKt {
                     }
                 }
             }
-            final class DialogEditLocation3 extends o_2 implements p_2 {
-                DialogEditLocation3() {
+            final class EditLocationTextField extends o_2 implements p_2 {
+                EditLocationTextField() {
                     super(2);
                 }
 
@@ -888,10 +888,10 @@ public final class PositionsListViewKt {
             // 224304 is 6 << 3 | 6 << 9 | 6 << 12 | 6 << 15, fixing the confirm, dismiss-button,
             // title and text slots. The dismiss callback in slot 0 is still checked. 964 sets bits
             // 2, 6, 7, 8 and 9, so those five arguments take their defaults.
-            c0.b_2.a((w7.a_2) dismissValue, (p_2) o0.c_2.b($composer2, -427387780, true, new DialogEditLocation1()),
-                    null, (p_2) o0.c_2.b($composer2, -89100230, true, new DialogEditLocation2()),
+            c0.b_2.a((w7.a_2) dismissValue, (p_2) o0.c_2.b($composer2, -427387780, true, new EditLocationConfirmButton()),
+                    null, (p_2) o0.c_2.b($composer2, -89100230, true, new EditLocationDismissButton()),
                     PositionScreenContent.INSTANCE.getEditPositionTitle(),
-                    (p_2) o0.c_2.b($composer2, 249187320, true, new DialogEditLocation3()), null, 0L, 0L, null,
+                    (p_2) o0.c_2.b($composer2, 249187320, true, new EditLocationTextField()), null, 0L, 0L, null,
                     $composer2, 224304, 964);
         }
         n1_2 endRestartGroup = $composer2.M();
@@ -1866,8 +1866,8 @@ public final class PositionsListViewKt {
         h0.u0_2 editStateVisible = (h0.u0_2) editValue;
         Integer positionId = (Integer) editStateVisible.o();
         w7.l_2 onEdit = editStateVisible.a();
-        final class PositionsListEffect1 extends o_2<a0_2> implements w7.l_2<h0.b0_2, a0_2> {
-            PositionsListEffect1() {
+        final class PositionsListEffect extends o_2<a0_2> implements w7.l_2<h0.b0_2, a0_2> {
+            PositionsListEffect() {
                 super(1);
             }
 
@@ -1880,7 +1880,7 @@ public final class PositionsListViewKt {
                 return new ViewModelBackCallback(model);
             }
         }
-        d0_2.b(model, new PositionsListEffect1(), $composer2, 8);
+        d0_2.b(model, new PositionsListEffect(), $composer2, 8);
         // A count of 0 shows only the no_locations_saved message. The dialogs below are still
         // evaluated in either branch.
         if (((Number) model.getCount().getValue()).intValue() == 0) {
@@ -1931,8 +1931,8 @@ public final class PositionsListViewKt {
         } else {
             $composer2.g(-1253260988);
             // Opens the compass screen for the chosen position
-            final class PositionsListSelect1 extends o_2 implements w7.l_2 {
-                PositionsListSelect1() {
+            final class NavigateToCompass extends o_2 implements w7.l_2 {
+                NavigateToCompass() {
                     super(1);
                 }
 
@@ -1948,11 +1948,11 @@ public final class PositionsListViewKt {
                     navHostController.L(NavScreen.Compass.name() + "/" + id, NavigateToListCallback.INSTANCE);
                 }
             }
-            PositionsListSelect1 onGuideMe = new PositionsListSelect1();
+            NavigateToCompass onGuideMe = new NavigateToCompass();
             s_2<PositionDTO> items = model.getItems();
             String filterValue = (String) model.getFilter().getValue();
-            final class PositionsListSelect2 extends o_2 implements w7.l_2 {
-                PositionsListSelect2() {
+            final class FilterChange extends o_2 implements w7.l_2 {
+                FilterChange() {
                     super(1);
                 }
 
@@ -1967,8 +1967,8 @@ public final class PositionsListViewKt {
                     model.updateFilter(it);
                 }
             }
-            final class PositionsListSelect3 extends o_2 implements w7.l_2 {
-                PositionsListSelect3() {
+            final class SharePosition extends o_2 implements w7.l_2 {
+                SharePosition() {
                     super(1);
                 }
 
@@ -1984,8 +1984,8 @@ public final class PositionsListViewKt {
                     model.sharePosition(id);
                 }
             }
-            final class PositionsListSelect4 extends o_2 implements w7.l_2 {
-                PositionsListSelect4() {
+            final class ShowPositionOnMap extends o_2 implements w7.l_2 {
+                ShowPositionOnMap() {
                     super(1);
                 }
 
@@ -1999,8 +1999,8 @@ public final class PositionsListViewKt {
                     model.showOnMap(id);
                 }
             }
-            PositionsListContent(items, filterValue, new PositionsListSelect2(), onDelete, new PositionsListSelect3(),
-                    onEdit, new PositionsListSelect4(), onGuideMe, $composer2, 0);
+            PositionsListContent(items, filterValue, new FilterChange(), onDelete, new SharePosition(),
+                    onEdit, new ShowPositionOnMap(), onGuideMe, $composer2, 0);
             $composer2.F();
         }
         $composer2.g(-1253260055);
