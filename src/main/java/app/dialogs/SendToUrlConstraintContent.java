@@ -78,9 +78,9 @@ public final class SendToUrlConstraintContent extends o_2 implements p_2 {
             // Start while not sending, stop while sending; both fill the width at the top.
             g_2 sendingModifier = layoutScope.h(u1_2.a(modifier, this.sending ? "stopSendingButton" : "startSendingButton"), sendingButtonRef, ConstrainTopStartLayout.INSTANCE);
             if (this.sending) {
-                c0.j_2.a(new ActionForwarderSecond(this.onPressStop), sendingModifier, false, null, null, null, null, null, null, ActionButtons.instance.getStopSendingButton(), composer, 805306368, 508);
+                c0.j_2.a(new StopSendingClick(this.onPressStop), sendingModifier, false, null, null, null, null, null, null, ActionButtons.instance.getStopSendingButton(), composer, 805306368, 508);
             } else {
-                c0.j_2.a(new ActionForwarderFirst(this.onPressStart), sendingModifier, false, null, null, null, null, null, null, ActionButtons.instance.getStartSendingButton(), composer, 805306368, 508);
+                c0.j_2.a(new StartSendingClick(this.onPressStart), sendingModifier, false, null, null, null, null, null, null, ActionButtons.instance.getStartSendingButton(), composer, 805306368, 508);
             }
             e0_2 textStyle = y0_2.a.c(composer, 8).g();
             composer.g(1618982084);
@@ -102,7 +102,7 @@ public final class SendToUrlConstraintContent extends o_2 implements p_2 {
             composer.F();
             n2_2.c(this.timeSinceLastSent, layoutScope.h(u1_2.a(modifier, "last_sent_value"), lastSentValueRef, (w7.l_2) valueConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
             g_2 sendOnceModifier = layoutScope.h(u1_2.a(modifier, "sendOnceButton"), sendOnceButtonRef, ConstrainStartBottomLayout.INSTANCE);
-            c0.j_2.a(new ActionForwarderThird(this.onPressSingleSend), sendOnceModifier, false, null, null, null, null, null, null, ActionButtons.instance.getSendOnceButtons(), composer, 805306368, 508);
+            c0.j_2.a(new SendOnceClick(this.onPressSingleSend), sendOnceModifier, false, null, null, null, null, null, null, ActionButtons.instance.getSendOnceButtons(), composer, 805306368, 508);
         }
         // Lets the layout measure again when its helpers changed during composition
         if (this.scope.e() != helpersHash) {

@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Zero-argument action that only runs the wrapped callback and returns the unit value.
  */
-final class ActionForwarderThird extends o_2 implements w7.a_2 {
+final class StopSendingClick extends o_2 implements w7.a_2 {
     final w7.a_2<v_2> callback;
 
-    ActionForwarderThird(w7.a_2<v_2> callback) {
+    StopSendingClick(w7.a_2<v_2> callback) {
         super(0);
         this.callback = callback;
     }
