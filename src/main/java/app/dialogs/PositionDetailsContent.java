@@ -211,7 +211,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
             g_2 saveModifier = layoutScope.h(saveSized, saveButtonRef, (w7.l_2) saveConstraints);
             // Bits 896 of this call's change flags go along with enabled. The share button uses
             // the same mask.
-            c0.j_2.a(new ModelRefreshAction(this.viewModel), saveModifier, this.enabled, null, null, null, null, null, null, ActionButtons.instance.getSavePositionButton(), composer, (this.changedFlags & 896) | 805306368, 504);
+            c0.j_2.a(new SavePositionClick(this.viewModel), saveModifier, this.enabled, null, null, null, null, null, null, ActionButtons.instance.getSavePositionButton(), composer, (this.changedFlags & 896) | 805306368, 504);
             // Read during composition and captured by the share action, so the action keeps the
             // context from the latest composition.
             Context context = (Context) composer.c(androidx.compose.ui.platform.z_2.g());
@@ -226,7 +226,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
             composer.F();
             g_2 shareModifier = layoutScope.h(shareSized, shareButtonRef, (w7.l_2) shareConstraints);
             // Same enabled flag and change mask as save; the content is the icon variant.
-            c0.j_2.a(new ModelContextAction(this.viewModel, context), shareModifier, this.enabled, null, null, null, null, null, null, ActionButtons.instance.getSavePositionIconButton(), composer, (this.changedFlags & 896) | 805306368, 504);
+            c0.j_2.a(new QuickShareClick(this.viewModel, context), shareModifier, this.enabled, null, null, null, null, null, null, ActionButtons.instance.getSavePositionIconButton(), composer, (this.changedFlags & 896) | 805306368, 504);
         }
         // Lets the layout re-measure when its helpers changed during composition
         if (this.scope.e() != helpersHash) {

@@ -9,10 +9,10 @@ import x7.o_2;
 /**
  * Each invocation calls refresh on the view model captured at construction.
  */
-final class ModelRefreshAction extends o_2 implements w7.a_2 {
+final class SavePositionClick extends o_2 implements w7.a_2 {
     final PositionViewModel viewModel;
 
-    ModelRefreshAction(PositionViewModel viewModel) { super(0); this.viewModel = viewModel; }
+    SavePositionClick(PositionViewModel viewModel) { super(0); this.viewModel = viewModel; }
     public final void refresh() { viewModel.refresh(); }
 
     @Override public Object t() { refresh(); return v_2.a; }

@@ -11,11 +11,11 @@ import x7.o_2;
 /**
  * Keeps the Context it was built with and hands that same Context to launch on every invocation.
  */
-final class ModelContextAction extends o_2 implements w7.a_2 {
+final class QuickShareClick extends o_2 implements w7.a_2 {
     final Context context;
     final PositionViewModel viewModel;
 
-    ModelContextAction(PositionViewModel viewModel, Context context) {
+    QuickShareClick(PositionViewModel viewModel, Context context) {
         super(0); this.viewModel = viewModel; this.context = context;
     }
     public final void launchWithContext() { viewModel.launch(context); }
