@@ -221,7 +221,7 @@ public final class PositionViewKt {
                         boolean setterChanged = composer2.changed(setEditing);
                         Object rememberedAction = composer2.rememberedValue();
                         if (setterChanged || rememberedAction == composerCompanion.getEmpty()) {
-                            rememberedAction = new FalseCallback(setEditing);
+                            rememberedAction = new StopEditingClick(setEditing);
                             composer2.updateRememberedValue(rememberedAction);
                         }
                         composer2.endReplaceableGroup();
@@ -234,7 +234,7 @@ public final class PositionViewKt {
                         boolean setterChanged = composer2.changed(setEditing);
                         Object rememberedAction = composer2.rememberedValue();
                         if (setterChanged || rememberedAction == composerCompanion.getEmpty()) {
-                            rememberedAction = new TrueCallback(setEditing);
+                            rememberedAction = new StartEditingClick(setEditing);
                             composer2.updateRememberedValue(rememberedAction);
                         }
                         composer2.endReplaceableGroup();

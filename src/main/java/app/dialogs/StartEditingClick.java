@@ -7,12 +7,12 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Mirror of FalseCallback: every invocation passes TRUE to the wrapped callback.
+ * Mirror of StopEditingClick: every invocation passes TRUE to the wrapped callback.
  */
-final class TrueCallback extends o_2 implements w7.a_2 {
+final class StartEditingClick extends o_2 implements w7.a_2 {
     final l_2<? super Boolean, v_2> callback;
 
-    TrueCallback(l_2<? super Boolean, v_2> callback) { super(0); this.callback = callback; }
+    StartEditingClick(l_2<? super Boolean, v_2> callback) { super(0); this.callback = callback; }
     public final void emitTrue() { callback.W(Boolean.TRUE); }
 
     @Override public Object t() { emitTrue(); return v_2.a; }
