@@ -124,7 +124,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
             boolean latitudeValueChanged = composer.K(saveButtonRef) | composer.K(labelsBarrier) | composer.K(latitudeLabelRef);
             Object latitudeValueConstraints = composer.h();
             if (latitudeValueChanged || latitudeValueConstraints == j_2.a.a()) {
-                latitudeValueConstraints = new ConstrainBetweenAnchors(saveButtonRef, labelsBarrier, latitudeLabelRef);
+                latitudeValueConstraints = new ConstrainLatitudeValue(saveButtonRef, labelsBarrier, latitudeLabelRef);
                 composer.y(latitudeValueConstraints);
             }
             composer.F();
@@ -142,7 +142,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
             boolean longitudeValueChanged = composer.K(saveButtonRef) | composer.K(labelsBarrier) | composer.K(longitudeLabelRef);
             Object longitudeValueConstraints = composer.h();
             if (longitudeValueChanged || longitudeValueConstraints == j_2.a.a()) {
-                longitudeValueConstraints = new ConstrainCenterAnchors(saveButtonRef, labelsBarrier, longitudeLabelRef);
+                longitudeValueConstraints = new ConstrainLongitudeValue(saveButtonRef, labelsBarrier, longitudeLabelRef);
                 composer.y(longitudeValueConstraints);
             }
             composer.F();
@@ -164,7 +164,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
                 boolean altitudeValueChanged = composer.K(saveButtonRef) | composer.K(labelsBarrier) | composer.K(altitudeLabelRef);
                 Object altitudeValueConstraints = composer.h();
                 if (altitudeValueChanged || altitudeValueConstraints == j_2.a.a()) {
-                    altitudeValueConstraints = new ConstrainAnchorsSimple(saveButtonRef, labelsBarrier, altitudeLabelRef);
+                    altitudeValueConstraints = new ConstrainAltitudeValue(saveButtonRef, labelsBarrier, altitudeLabelRef);
                     composer.y(altitudeValueConstraints);
                 }
                 composer.F();
@@ -185,7 +185,7 @@ public final class PositionDetailsContent extends o_2 implements p_2 {
                 boolean accuracyValueChanged = composer.K(saveButtonRef) | composer.K(labelsBarrier) | composer.K(accuracyLabelRef);
                 Object accuracyValueConstraints = composer.h();
                 if (accuracyValueChanged || accuracyValueConstraints == j_2.a.a()) {
-                    accuracyValueConstraints = new ConstrainAnchorsAlt(saveButtonRef, labelsBarrier, accuracyLabelRef);
+                    accuracyValueConstraints = new ConstrainAccuracyValue(saveButtonRef, labelsBarrier, accuracyLabelRef);
                     composer.y(accuracyValueConstraints);
                 }
                 composer.F();

@@ -10,18 +10,18 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Identical to ConstrainCenterAnchors: the anchor comes straight from the caller, while the other
- * two links go through reference and target.
+ * The body matches ConstrainLatitudeValue, ConstrainAltitudeValue and ConstrainAccuracyValue; a
+ * change to one is not reflected in the others.
  */
-final class ConstrainAnchorsSimple extends o_2 implements l_2 {
+final class ConstrainLongitudeValue extends o_2 implements l_2 {
     final i_2.c_2 anchor;
     final i2.f_2 reference;
     final i2.f_2 target;
 
     /**
-     * The argument order is reference, anchor, target.
+     * Callers pass reference, anchor, target in this order, which differs from the field order.
      */
-    ConstrainAnchorsSimple(
+    ConstrainLongitudeValue(
             i2.f_2 reference,
             i_2.c_2 anchor,
             i2.f_2 target) {

@@ -9,19 +9,16 @@ import w7.l_2;
 
 import x7.o_2;
 
-/**
- * The body matches ConstrainBetweenAnchors, ConstrainAnchorsSimple and ConstrainAnchorsAlt; a
- * change to one is not reflected in the others.
- */
-final class ConstrainCenterAnchors extends o_2 implements l_2 {
+final class ConstrainLatitudeValue extends o_2 implements l_2 {
     final i_2.c_2 anchor;
     final i2.f_2 reference;
     final i2.f_2 target;
 
     /**
-     * Callers pass reference, anchor, target in this order, which differs from the field order.
+     * Arguments arrive as reference, anchor, target, not in field order; swapping the two f_2
+     * arguments silently swaps the links.
      */
-    ConstrainCenterAnchors(
+    ConstrainLatitudeValue(
             i2.f_2 reference,
             i_2.c_2 anchor,
             i2.f_2 target) {
@@ -38,6 +35,7 @@ final class ConstrainCenterAnchors extends o_2 implements l_2 {
                 constrainAs.c(),
                 reference.d(),
                 0.0f, 0.0f, 6, null);
+        // The anchor is used as given, not derived from reference or target.
         b0_2.a_2.a(
                 constrainAs.f(),
                 anchor,

@@ -10,15 +10,15 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Same links as ConstrainAnchorsSimple; the constructor order is reference, anchor, target, unlike
+ * Same links as ConstrainAltitudeValue; the constructor order is reference, anchor, target, unlike
  * the field declaration order.
  */
-final class ConstrainAnchorsAlt extends o_2 implements l_2 {
+final class ConstrainAccuracyValue extends o_2 implements l_2 {
     final i_2.c_2 anchor;
     final i2.f_2 reference;
     final i2.f_2 target;
 
-    ConstrainAnchorsAlt(
+    ConstrainAccuracyValue(
             i2.f_2 reference,
             i_2.c_2 anchor,
             i2.f_2 target) {

@@ -9,16 +9,19 @@ import w7.l_2;
 
 import x7.o_2;
 
-final class ConstrainBetweenAnchors extends o_2 implements l_2 {
+/**
+ * Identical to ConstrainLongitudeValue: the anchor comes straight from the caller, while the other
+ * two links go through reference and target.
+ */
+final class ConstrainAltitudeValue extends o_2 implements l_2 {
     final i_2.c_2 anchor;
     final i2.f_2 reference;
     final i2.f_2 target;
 
     /**
-     * Arguments arrive as reference, anchor, target, not in field order; swapping the two f_2
-     * arguments silently swaps the links.
+     * The argument order is reference, anchor, target.
      */
-    ConstrainBetweenAnchors(
+    ConstrainAltitudeValue(
             i2.f_2 reference,
             i_2.c_2 anchor,
             i2.f_2 target) {
@@ -35,7 +38,6 @@ final class ConstrainBetweenAnchors extends o_2 implements l_2 {
                 constrainAs.c(),
                 reference.d(),
                 0.0f, 0.0f, 6, null);
-        // The anchor is used as given, not derived from reference or target.
         b0_2.a_2.a(
                 constrainAs.f(),
                 anchor,
