@@ -1877,7 +1877,7 @@ public final class PositionsListViewKt {
                 // onScreenStart runs when the effect starts, and the returned
                 // PositionsListDisposable is built with the same model.
                 model.onScreenStart();
-                return new ViewModelBackCallback(model);
+                return new PositionsListDisposable(model);
             }
         }
         d0_2.b(model, new PositionsListEffect(), $composer2, 8);

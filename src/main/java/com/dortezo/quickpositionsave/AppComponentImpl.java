@@ -408,7 +408,7 @@ public final class AppComponentImpl extends AppComponent {
     public Set<String> c() {
       // Eight keys, one per view model provided in ViewModelComponentImpl.a. Keep the two lists
       // aligned.
-      return i7.e_2.<String>c(8).a(appscreen.AppScreenViewModelKey.getKey()).a(batterysaver.BatterySavingViewModelKey.getKey()).a(changelog.ChangeLogViewModelKey.key()).a(compass.CompassViewModelKey.getKey()).a(MainViewModelKey.getKey()).a(position.PositionViewModelKey.getKey()).a(app.navigation.ViewModelClassKeyProvider.getViewModelClassKey()).a(app.settings.view.SettingsViewModelKey.getSettingsViewModelKey()).b();
+      return i7.e_2.<String>c(8).a(appscreen.AppScreenViewModelKey.getKey()).a(batterysaver.BatterySavingViewModelKey.getKey()).a(changelog.ChangeLogViewModelKey.key()).a(compass.CompassViewModelKey.getKey()).a(MainViewModelKey.getKey()).a(position.PositionViewModelKey.getKey()).a(app.navigation.PositionsListViewModelKey.getViewModelClassKey()).a(app.settings.view.SettingsViewModelKey.getSettingsViewModelKey()).b();
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.dortezo.quickpositionsave.screens.liste.PositionsListViewModel;
 
 import h0.a0_2;
 
-public final class ViewModelBackCallback implements a0_2 {
+public final class PositionsListDisposable implements a0_2 {
    final PositionsListViewModel model;
 
-   public ViewModelBackCallback(PositionsListViewModel model) {
+   public PositionsListDisposable(PositionsListViewModel model) {
       this.model = model;
    }
 

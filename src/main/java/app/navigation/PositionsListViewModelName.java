@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class ViewModelNames {
+public final class PositionsListViewModelName {
    /**
     * A plain literal, so it must be updated by hand if the class moves.
     */
