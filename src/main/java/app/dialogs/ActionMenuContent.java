@@ -29,6 +29,6 @@ final class ActionMenuContent extends o_2 implements p_2 {
             return;
         }
         // Only the true differs from AlternateActionMenuContent; the final 1 sets bit 0.
-        PositionViewKt.SendToUrlLayout(null, true, NoOpAction.instance, NoOpDismiss.instance, NoOpConfirm.instance, "", composer, 224688, 1);
+        PositionViewKt.SendToUrlLayout(null, true, NoOpAction.instance, NoOpPressStop.instance, NoOpPressSingleSend.instance, "", composer, 224688, 1);
     }
 }

@@ -29,6 +29,6 @@ final class AlternateActionMenuContent extends o_2 implements p_2 {
         }
         // Only the false differs from ActionMenuContent, and the handlers are separate no-op
         // instances.
-        PositionViewKt.SendToUrlLayout(null, false, NoOpAltAction.instance, NoOpAltDismiss.instance, NoOpAltConfirm.instance, "", composer, 224688, 1);
+        PositionViewKt.SendToUrlLayout(null, false, NoOpAltPressStart.instance, NoOpAltPressStop.instance, NoOpAltPressSingleSend.instance, "", composer, 224688, 1);
     }
 }

@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Empty handler that ActionMenuContent passes as the fourth SendToUrlLayout argument.
  */
-final class NoOpDismiss extends o_2 implements w7.a_2 {
-    public static final NoOpDismiss instance = new NoOpDismiss();
+final class NoOpPressStop extends o_2 implements w7.a_2 {
+    public static final NoOpPressStop instance = new NoOpPressStop();
 
-    NoOpDismiss() {
+    NoOpPressStop() {
         super(0);
     }
 

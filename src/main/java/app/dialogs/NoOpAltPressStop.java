@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Empty handler that AlternateActionMenuContent passes as the fourth SendToUrlLayout argument.
  */
-final class NoOpAltDismiss extends o_2 implements w7.a_2 {
-    public static final NoOpAltDismiss instance = new NoOpAltDismiss();
+final class NoOpAltPressStop extends o_2 implements w7.a_2 {
+    public static final NoOpAltPressStop instance = new NoOpAltPressStop();
 
-    NoOpAltDismiss() {
+    NoOpAltPressStop() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Empty handler that ActionMenuContent passes as the fifth SendToUrlLayout argument.
  */
-final class NoOpConfirm extends o_2 implements w7.a_2 {
-    public static final NoOpConfirm instance = new NoOpConfirm();
+final class NoOpPressSingleSend extends o_2 implements w7.a_2 {
+    public static final NoOpPressSingleSend instance = new NoOpPressSingleSend();
 
-    NoOpConfirm() {
+    NoOpPressSingleSend() {
         super(0);
     }
 

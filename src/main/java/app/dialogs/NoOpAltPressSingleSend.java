@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Empty handler that AlternateActionMenuContent passes as the fifth SendToUrlLayout argument.
  */
-final class NoOpAltConfirm extends o_2 implements w7.a_2 {
-    public static final NoOpAltConfirm instance = new NoOpAltConfirm();
+final class NoOpAltPressSingleSend extends o_2 implements w7.a_2 {
+    public static final NoOpAltPressSingleSend instance = new NoOpAltPressSingleSend();
 
-    NoOpAltConfirm() {
+    NoOpAltPressSingleSend() {
         super(0);
     }
 

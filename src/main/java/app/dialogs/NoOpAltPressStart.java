@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Empty handler that AlternateActionMenuContent passes as the third SendToUrlLayout argument.
  */
-final class NoOpAltAction extends o_2 implements w7.a_2 {
-    public static final NoOpAltAction instance = new NoOpAltAction();
+final class NoOpAltPressStart extends o_2 implements w7.a_2 {
+    public static final NoOpAltPressStart instance = new NoOpAltPressStart();
 
-    NoOpAltAction() {
+    NoOpAltPressStart() {
         super(0);
     }
 
