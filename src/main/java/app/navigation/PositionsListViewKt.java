@@ -417,21 +417,21 @@ public final class PositionsListViewKt {
                 visible = true;
             }
             if (deleteDefault != 0) {
-                deleteAction = NoOpActionB0.INSTANCE;
+                deleteAction = AnimatedIconRowDeleteDefault.INSTANCE;
             }
             if (shareDefault != 0) {
-                shareAction = NoOpActionC.INSTANCE;
+                shareAction = AnimatedIconRowShareDefault.INSTANCE;
             }
             if (editDefault != 0) {
-                editAction = NoOpActionC0.INSTANCE;
+                editAction = AnimatedIconRowEditDefault.INSTANCE;
             }
             if (showOnMapDefault != 0) {
-                showOnMapAction = NoOpActionD.INSTANCE;
+                showOnMapAction = AnimatedIconRowShowOnMapDefault.INSTANCE;
             } else {
                 showOnMapAction = onShowOnMap;
             }
             if (guideMeDefault != 0) {
-                guideMeAction = NoOpActionD0.INSTANCE;
+                guideMeAction = AnimatedIconRowGuideMeDefault.INSTANCE;
             } else {
                 guideMeAction = onGuideMe;
             }

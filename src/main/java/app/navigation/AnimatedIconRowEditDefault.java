@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Shared stateless instance; calling t() does nothing and returns v_2.a.
  */
-final class NoOpActionB0 extends o_2 implements w7.a_2 {
-   public static final app.navigation.NoOpActionB0 INSTANCE = new app.navigation.NoOpActionB0();
+final class AnimatedIconRowEditDefault extends o_2 implements w7.a_2 {
+   public static final app.navigation.AnimatedIconRowEditDefault INSTANCE = new app.navigation.AnimatedIconRowEditDefault();
 
-   NoOpActionB0() {
+   AnimatedIconRowEditDefault() {
       super(0);
    }
 

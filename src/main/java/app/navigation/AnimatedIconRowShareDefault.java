@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Shared stateless instance; calling t() does nothing and returns v_2.a.
  */
-final class NoOpActionC0 extends o_2 implements w7.a_2 {
-   public static final app.navigation.NoOpActionC0 INSTANCE = new app.navigation.NoOpActionC0();
+final class AnimatedIconRowShareDefault extends o_2 implements w7.a_2 {
+   public static final app.navigation.AnimatedIconRowShareDefault INSTANCE = new app.navigation.AnimatedIconRowShareDefault();
 
-   NoOpActionC0() {
+   AnimatedIconRowShareDefault() {
       super(0);
    }
 

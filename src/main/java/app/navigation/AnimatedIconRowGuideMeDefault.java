@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Shared stateless instance; calling t() does nothing and returns v_2.a.
  */
-final class NoOpActionC extends o_2 implements w7.a_2 {
-   public static final app.navigation.NoOpActionC INSTANCE = new app.navigation.NoOpActionC();
+final class AnimatedIconRowGuideMeDefault extends o_2 implements w7.a_2 {
+   public static final app.navigation.AnimatedIconRowGuideMeDefault INSTANCE = new app.navigation.AnimatedIconRowGuideMeDefault();
 
-   NoOpActionC() {
+   AnimatedIconRowGuideMeDefault() {
       super(0);
    }
 

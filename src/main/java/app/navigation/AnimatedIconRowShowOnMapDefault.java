@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Shared stateless instance; calling t() does nothing and returns v_2.a.
  */
-final class NoOpActionD extends o_2 implements w7.a_2 {
-   public static final app.navigation.NoOpActionD INSTANCE = new app.navigation.NoOpActionD();
+final class AnimatedIconRowShowOnMapDefault extends o_2 implements w7.a_2 {
+   public static final app.navigation.AnimatedIconRowShowOnMapDefault INSTANCE = new app.navigation.AnimatedIconRowShowOnMapDefault();
 
-   NoOpActionD() {
+   AnimatedIconRowShowOnMapDefault() {
       super(0);
    }
 

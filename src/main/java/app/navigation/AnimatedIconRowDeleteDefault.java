@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Shared stateless instance; calling t() does nothing and returns v_2.a.
  */
-final class NoOpActionD0 extends o_2 implements w7.a_2 {
-   public static final app.navigation.NoOpActionD0 INSTANCE = new app.navigation.NoOpActionD0();
+final class AnimatedIconRowDeleteDefault extends o_2 implements w7.a_2 {
+   public static final app.navigation.AnimatedIconRowDeleteDefault INSTANCE = new app.navigation.AnimatedIconRowDeleteDefault();
 
-   NoOpActionD0() {
+   AnimatedIconRowDeleteDefault() {
       super(0);
    }
 
