@@ -857,17 +857,17 @@ public final class PositionViewKt {
     }
 
     /**
-     * Card with the send-to-URL controls in a constraint layout. z is the sending flag and str is
-     * the label showing the time since the last send. The three callbacks are passed unchanged to
+     * Card with the send-to-URL controls in a constraint layout. timeSinceLastSent is the label
+     * showing the time since the last send. The three callbacks are passed unchanged to
      * the layout content.
      */
-    public static final void SendToUrlLayout(Modifier modifier, boolean z, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, String str, Composer composer, int i, int i2) {
+    public static final void SendToUrlLayout(Modifier modifier, boolean sending, Function0<Unit> onPressStart, Function0<Unit> onPressStop, Function0<Unit> onPressSingleSend, String timeSinceLastSent, Composer composer, int i, int i2) {
         int i4 = i;
         Modifier modifier2;
-        Intrinsics.checkNotNullParameter(function0, "onPressStart");
-        Intrinsics.checkNotNullParameter(function02, "onPressStop");
-        Intrinsics.checkNotNullParameter(function03, "onPressSingleSend");
-        Intrinsics.checkNotNullParameter(str, "timeSinceLastSent");
+        Intrinsics.checkNotNullParameter(onPressStart, "onPressStart");
+        Intrinsics.checkNotNullParameter(onPressStop, "onPressStop");
+        Intrinsics.checkNotNullParameter(onPressSingleSend, "onPressSingleSend");
+        Intrinsics.checkNotNullParameter(timeSinceLastSent, "timeSinceLastSent");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(622567032, -1, -1, "com.example.quickpositionsave.screens.position.SendToUrlLayout (PositionView.kt:98)");
         }
@@ -884,34 +884,34 @@ public final class PositionViewKt {
         } else {
             modifier2 = modifier;
         }
-        // The other five parameters follow the same rule, one slot each: 48/32/16 for z,
+        // The other five parameters follow the same rule, one slot each: 48/32/16 for sending,
         // 384/256/128 for onPressStart, 3072/2048/1024 for onPressStop, 24576/16384/8192 for
-        // onPressSingleSend and 196608/131072/65536 for str. In each triple the values mean
+        // onPressSingleSend and 196608/131072/65536 for timeSinceLastSent. In each triple the values mean
         // static, changed and unchanged.
         if ((i2 & 2) != 0) {
             i4 |= 48;
         } else if ((i & 112) == 0) {
-            i4 |= composerStartRestartGroup.changed(z) ? 32 : 16;
+            i4 |= composerStartRestartGroup.changed(sending) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i4 |= 384;
         } else if ((i & 896) == 0) {
-            i4 |= composerStartRestartGroup.changed(function0) ? 256 : 128;
+            i4 |= composerStartRestartGroup.changed(onPressStart) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i4 |= 3072;
         } else if ((i & 7168) == 0) {
-            i4 |= composerStartRestartGroup.changed(function02) ? 2048 : 1024;
+            i4 |= composerStartRestartGroup.changed(onPressStop) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i4 |= 24576;
         } else if ((57344 & i) == 0) {
-            i4 |= composerStartRestartGroup.changed(function03) ? 16384 : 8192;
+            i4 |= composerStartRestartGroup.changed(onPressSingleSend) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i4 |= 196608;
         } else if ((458752 & i) == 0) {
-            i4 |= composerStartRestartGroup.changed(str) ? 131072 : 65536;
+            i4 |= composerStartRestartGroup.changed(timeSinceLastSent) ? 131072 : 65536;
         }
         int dirty = i4;
         // Skips only when nothing forced a recompose and all six parameters report unchanged. Each
@@ -942,12 +942,7 @@ public final class PositionViewKt {
                     } else {
                         // 8dp padding inside the card, around the constraint layout.
                         Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, Dp.m4229constructorimpl(8));
-                        String text = str;
-                        boolean sending = z;
-                        Function0<Unit> onPressStart = function0;
                         int dirtyFlags = dirty;
-                        Function0<Unit> onPressStop = function02;
-                        Function0<Unit> onPressSingleSend = function03;
                         composer2.startReplaceableGroup(-270267587);
                         composer2.startReplaceableGroup(-3687241);
                         // Same pattern as the position panel: the measurer, scope and Boolean
@@ -980,7 +975,7 @@ public final class PositionViewKt {
                         MeasurePolicy measurePolicy = measurePolicyPair.component1();
                         Function0<Unit> onHelpersChanged = measurePolicyPair.component2();
                         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new SemanticsApplier(measurer), 1, null),
-                                (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new SendToUrlConstraintContent(constraintLayoutScope, 6, onHelpersChanged, text, sending, onPressStart, dirtyFlags, onPressStop, onPressSingleSend)),
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new SendToUrlConstraintContent(constraintLayoutScope, 6, onHelpersChanged, timeSinceLastSent, sending, onPressStart, dirtyFlags, onPressStop, onPressSingleSend)),
                                 measurePolicy, composer2, 48, 0);
                         composer2.endReplaceableGroup();
                     }
@@ -1007,7 +1002,7 @@ public final class PositionViewKt {
                 public final void invoke(Composer composer2, int changed) {
                     // On restart the same arguments are replayed with bit 0 set in the flags,
                     // which forces this call to recompose instead of skipping.
-                    SendToUrlLayout(retryModifier, z, function0, function02, function03, str, composer2, i | 1, i2);
+                    SendToUrlLayout(retryModifier, sending, onPressStart, onPressStop, onPressSingleSend, timeSinceLastSent, composer2, i | 1, i2);
                 }
             }
             scopeUpdateScopeEndRestartGroup.updateScope(new SendToUrlRetry());
