@@ -678,15 +678,15 @@ public final class PositionViewKt {
     }
 
     /**
-     * Lays out buttonTexts as a 3×3 grid of equal-width cells. z controls whether blank entries
+     * Lays out buttonTexts as a 3×3 grid of equal-width cells. editing controls whether blank entries
      * are shown. actionOnClick and actionOnEdit go to every cell. buttonTexts needs at least nine
      * entries.
      */
-    public static final void PreformattedButtons(Modifier modifier, final boolean z, final Function1<? super String, Unit> function1, final List<String> list, final Function1<? super Integer, Unit> function12, Composer composer, int i, int i2) {
+    public static final void PreformattedButtons(Modifier modifier, final boolean editing, final Function1<? super String, Unit> actionOnClick, final List<String> buttonTexts, final Function1<? super Integer, Unit> actionOnEdit, Composer composer, int i, int i2) {
         Modifier modifier2;
-        Intrinsics.checkNotNullParameter(function1, "actionOnClick");
-        Intrinsics.checkNotNullParameter(list, "buttonTexts");
-        Intrinsics.checkNotNullParameter(function12, "actionOnEdit");
+        Intrinsics.checkNotNullParameter(actionOnClick, "actionOnClick");
+        Intrinsics.checkNotNullParameter(buttonTexts, "buttonTexts");
+        Intrinsics.checkNotNullParameter(actionOnEdit, "actionOnEdit");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1828193915, -1, -1, "com.example.quickpositionsave.screens.position.PreformattedButtons (PositionView.kt:409)");
         }
@@ -716,12 +716,11 @@ public final class PositionViewKt {
                     // animateContentSize lets the column's height change animate when cells appear
                     // or disappear.
                     Modifier animatedModifier = AnimationModifierKt.animateContentSize$default(companion, null, null, 3, null);
-                    List<String> texts = list;
-                    boolean editing = z;
-                    Function1<? super Integer, Unit> onEdit = function12;
+                    List<String> texts = buttonTexts;
+                    Function1<? super Integer, Unit> onEdit = actionOnEdit;
                     int dirty = i;
                     Modifier outerModifier = modifier3;
-                    Function1<? super String, Unit> onClick = function1;
+                    Function1<? super String, Unit> onClick = actionOnClick;
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -838,7 +837,7 @@ public final class PositionViewKt {
                 public final void invoke(Composer composer2, int changed) {
                     // Restart replays every argument with bit 0 set, forcing a full recomposition
                     // of the grid.
-                    PreformattedButtons(modifier3, z, function1, list, function12, composer2, i | 1, i2);
+                    PreformattedButtons(modifier3, editing, actionOnClick, buttonTexts, actionOnEdit, composer2, i | 1, i2);
                 }
             }
             scopeUpdateScopeEndRestartGroup.updateScope(new PreformattedButtonsRetry());
