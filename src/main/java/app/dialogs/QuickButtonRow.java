@@ -22,11 +22,11 @@ import x7.n_2;
 import x7.o_2;
 
 /**
- * Content drawn inside an animated visibility block for one quick button. The animate flag decides
+ * Content drawn inside an animated visibility block for one quick button. The editing flag decides
  * which callback a click uses.
  */
 final class QuickButtonRow extends o_2 implements q_2 {
-    final boolean animate;
+    final boolean editing;
     final l_2<Integer, v_2> onIndexClick;
     final int index;
     final int changedFlags;
@@ -35,9 +35,9 @@ final class QuickButtonRow extends o_2 implements q_2 {
     final List<String> items;
     final String label;
 
-    QuickButtonRow(boolean animate, l_2<? super Integer, v_2> onIndexClick, int index, int changedFlags, g_2 modifier, l_2<? super String, v_2> onItemClick, List<String> items, String label) {
+    QuickButtonRow(boolean editing, l_2<? super Integer, v_2> onIndexClick, int index, int changedFlags, g_2 modifier, l_2<? super String, v_2> onItemClick, List<String> items, String label) {
         super(3);
-        this.animate = animate;
+        this.editing = editing;
         this.onIndexClick = (l_2<Integer, v_2>) onIndexClick;
         this.index = index;
         this.changedFlags = changedFlags;
@@ -56,9 +56,9 @@ final class QuickButtonRow extends o_2 implements q_2 {
     public final void drawButtonRow(p.d_2 visibilityScope, j_2 composer, int changed) {
         w7.a_2 clickAction;
         n_2.f(visibilityScope, "$this$AnimatedVisibility");
-        // With animate set, clicks send index + 1 through onIndexClick. Otherwise they send
+        // While editing, clicks send index + 1 through onIndexClick. Otherwise they send
         // items[index] through onItemClick.
-        if (this.animate) {
+        if (this.editing) {
             l_2<Integer, v_2> indexCallback = this.onIndexClick;
             Integer boxedIndex = Integer.valueOf(this.index);
             l_2<Integer, v_2> callback = this.onIndexClick;
