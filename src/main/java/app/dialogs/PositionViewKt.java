@@ -297,7 +297,7 @@ public final class PositionViewKt {
      * Surface holding a constraint layout of the position fields. There is no skip check, so every
      * call recomposes. The caller's flags i are handed on to the constraint content.
      */
-    private static final void PositionPanel(Modifier modifier, PositionViewModel viewModel, boolean z, Composer composer, int i) {
+    private static final void PositionPanel(Modifier modifier, PositionViewModel viewModel, boolean enabled, Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-506552145, -1, -1, "com.example.quickpositionsave.screens.position.PositionPanel (PositionView.kt:208)");
         }
@@ -319,7 +319,6 @@ public final class PositionViewKt {
                 } else {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                     PositionViewModel model = viewModel;
-                    boolean flag = z;
                     int dirty = i;
                     composer2.startReplaceableGroup(-270267587);
                     composer2.startReplaceableGroup(-3687241);
@@ -359,7 +358,7 @@ public final class PositionViewKt {
                     // scope as the measure policy. Passing fresh ones would split them from the
                     // policy.
                     LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(fillMaxWidth, false, new SemanticsApplier(measurer), 1, null),
-                            (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new PositionDetailsContent(constraintLayoutScope, 6, onHelpersChanged, model, flag, dirty)), measurePolicy, composer2, 48,
+                            (Function2) ComposableLambdaKt.composableLambda(composer2, -819894182, true, new PositionDetailsContent(constraintLayoutScope, 6, onHelpersChanged, model, enabled, dirty)), measurePolicy, composer2, 48,
                             0);
                     composer2.endReplaceableGroup();
                 }
@@ -382,7 +381,7 @@ public final class PositionViewKt {
                 public final void invoke(Composer composer2, int changed) {
                     // Restart goes through PositionPanelEntry, which forwards unchanged. Bit 0
                     // forces recomposition.
-                    PositionPanelEntry(modifier, viewModel, z, composer2, i | 1);
+                    PositionPanelEntry(modifier, viewModel, enabled, composer2, i | 1);
                 }
             }
             scopeUpdateScopeEndRestartGroup.updateScope(new PositionPanelRetry());
@@ -851,8 +850,8 @@ public final class PositionViewKt {
      * Public forwarder to the private PositionPanel. PositionPanel's restart lambda also calls
      * through here.
      */
-    public static final void PositionPanelEntry(Modifier modifier, PositionViewModel viewModel, boolean z, Composer composer, int i) {
-        PositionPanel(modifier, viewModel, z, composer, i);
+    public static final void PositionPanelEntry(Modifier modifier, PositionViewModel viewModel, boolean enabled, Composer composer, int i) {
+        PositionPanel(modifier, viewModel, enabled, composer, i);
     }
 
     /**
