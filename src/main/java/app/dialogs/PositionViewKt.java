@@ -696,8 +696,8 @@ public final class PositionViewKt {
             modifier2 = modifier;
         }
         Modifier modifier3 = modifier2;
-        final class QuickButtonRow extends Lambda implements Function2 {
-            QuickButtonRow() {
+        final class PreformattedButtonsContent extends Lambda implements Function2 {
+            PreformattedButtonsContent() {
                 super(2);
             }
 
@@ -797,7 +797,7 @@ public final class PositionViewKt {
                                 AnimatedVisibilityKt.AnimatedVisibility(rowScope, editing || !StringsKt.isBlank(text), RowScope.DefaultImpls.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), null, null,
                                         null,
                                         (Function3) ComposableLambdaKt.composableLambda(composer2, -586058879, true,
-                                        new app.dialogs.QuickButtonRow(editing, onEdit, index, dirty, outerModifier, onClick, texts, text)), composer2, 1572870, 28);
+                                        new QuickButtonCell(editing, onEdit, index, dirty, outerModifier, onClick, texts, text)), composer2, 1572870, 28);
                                 if (index == lastIndex) {
                                     break;
                                 }
@@ -819,7 +819,7 @@ public final class PositionViewKt {
             }
         }
         // Elevation 0, unlike the 4dp cards. Only the modifier's slot of i is forwarded.
-        SurfaceKt.Surface(modifier2, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2138091593, true, new QuickButtonRow()), composerStartRestartGroup, (i & 14) | 1572864, 62);
+        SurfaceKt.Surface(modifier2, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2138091593, true, new PreformattedButtonsContent()), composerStartRestartGroup, (i & 14) | 1572864, 62);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class PreformattedButtonsRetry extends Lambda implements Function2 {

@@ -25,7 +25,7 @@ import x7.o_2;
  * Content drawn inside an animated visibility block for one quick button. The editing flag decides
  * which callback a click uses.
  */
-final class QuickButtonRow extends o_2 implements q_2 {
+final class QuickButtonCell extends o_2 implements q_2 {
     final boolean editing;
     final l_2<Integer, v_2> onIndexClick;
     final int index;
@@ -35,7 +35,7 @@ final class QuickButtonRow extends o_2 implements q_2 {
     final List<String> items;
     final String label;
 
-    QuickButtonRow(boolean editing, l_2<? super Integer, v_2> onIndexClick, int index, int changedFlags, g_2 modifier, l_2<? super String, v_2> onItemClick, List<String> items, String label) {
+    QuickButtonCell(boolean editing, l_2<? super Integer, v_2> onIndexClick, int index, int changedFlags, g_2 modifier, l_2<? super String, v_2> onItemClick, List<String> items, String label) {
         super(3);
         this.editing = editing;
         this.onIndexClick = (l_2<Integer, v_2>) onIndexClick;
@@ -49,11 +49,11 @@ final class QuickButtonRow extends o_2 implements q_2 {
 
     @Override // w7.q_2
     public Object Q(Object visibilityScope, Object composer, Object changed) {
-        drawButtonRow((p.d_2) visibilityScope, (j_2) composer, ((Number) changed).intValue());
+        drawButton((p.d_2) visibilityScope, (j_2) composer, ((Number) changed).intValue());
         return v_2.a;
     }
 
-    public final void drawButtonRow(p.d_2 visibilityScope, j_2 composer, int changed) {
+    public final void drawButton(p.d_2 visibilityScope, j_2 composer, int changed) {
         w7.a_2 clickAction;
         n_2.f(visibilityScope, "$this$AnimatedVisibility");
         // While editing, clicks send index + 1 through onIndexClick. Otherwise they send
