@@ -142,7 +142,7 @@ public final class DialogsKt {
                   }
 
                   $composer.endReplaceableGroup();
-                  ButtonKt.TextButton((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, SavePositionComposables.INSTANCE.getDialogCancelButtonLambda(), $composer, 805306416, 508);
+                  ButtonKt.TextButton((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, SavePositionComposables.INSTANCE.getEditCancelButtonLambda(), $composer, 805306416, 508);
                }
             }
          }

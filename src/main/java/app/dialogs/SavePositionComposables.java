@@ -40,8 +40,8 @@ public final class SavePositionComposables {
      * Same cancel string and scope check as cancelButtonLambda, but a separate content object and
      * integer.
      */
-    public static q_2<i0_2, j_2, Integer, v_2> dialogCancelButtonLambda =
-            (q_2<i0_2, j_2, Integer, v_2>) (q_2) o0.c_2.c(963019587, false, DialogCancelButtonContent.instance);
+    public static q_2<i0_2, j_2, Integer, v_2> editCancelButtonLambda =
+            (q_2<i0_2, j_2, Integer, v_2>) (q_2) o0.c_2.c(963019587, false, EditCancelButtonContent.instance);
 
     public static p_2<j_2, Integer, v_2> editButtonTextTitleLambda =
             (p_2<j_2, Integer, v_2>) (p_2) o0.c_2.c(-1168566585, false, EditButtonTextTitleContent.instance);
@@ -65,8 +65,8 @@ public final class SavePositionComposables {
         return okButtonLambda;
     }
 
-    public final q_2<i0_2, j_2, Integer, v_2> getDialogCancelButtonLambda() {
-        return dialogCancelButtonLambda;
+    public final q_2<i0_2, j_2, Integer, v_2> getEditCancelButtonLambda() {
+        return editCancelButtonLambda;
     }
 
     public final p_2<j_2, Integer, v_2> getEditButtonTextTitleLambda() {

@@ -13,10 +13,10 @@ import w7.q_2;
 import x7.n_2;
 import x7.o_2;
 
-final class DialogCancelButtonContent extends o_2 implements q_2 {
-    public static final DialogCancelButtonContent instance = new DialogCancelButtonContent();
+final class EditCancelButtonContent extends o_2 implements q_2 {
+    public static final EditCancelButtonContent instance = new EditCancelButtonContent();
 
-    DialogCancelButtonContent() {
+    EditCancelButtonContent() {
         super(3);
     }
 
