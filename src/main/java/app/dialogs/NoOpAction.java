@@ -5,7 +5,8 @@ import k7.v_2;
 import x7.o_2;
 
 /**
- * Empty handler that ActionMenuContent passes as the third SendToUrlLayout argument.
+ * Empty handler: ActionMenuContent passes it as the third SendToUrlLayout argument, DialogSaveLocation as
+ * the dialog's dismiss request.
  */
 final class NoOpAction extends o_2 implements w7.a_2 {
     public static final NoOpAction instance = new NoOpAction();
