@@ -1,12 +1,14 @@
 package app.navigation;
 
-import i7.d_2;
+import dagger.internal.Preconditions;
 
-public final class PositionsListViewModelKey implements j7.a_2 {
+import javax.inject.Provider;
+
+public final class PositionsListViewModelKey implements Provider<String> {
    public static String getViewModelClassKey() {
       // The key comes from the literal name, so moving the class changes it.
-      return d_2.d(PositionsListViewModelName.getViewModelClassName());
+      return Preconditions.checkNotNullFromProvides(PositionsListViewModelName.getViewModelClassName());
    }
 
-   @Override public String d() { return getViewModelClassKey(); }
+   @Override public String get() { return getViewModelClassKey(); }
 }
