@@ -89,8 +89,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -122,8 +122,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -153,8 +153,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -195,8 +195,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -314,8 +314,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -347,8 +347,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -377,8 +377,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 
@@ -418,8 +418,8 @@ public final class DialogsKt {
             }
 
             @Override
-            public Object invoke(Object var1, Object var2) {
-               this.invoke((Composer) var1, ((Number) var2).intValue());
+            public Object invoke(Object composer, Object changed) {
+               this.invoke((Composer) composer, ((Number) changed).intValue());
                return Unit.INSTANCE;
             }
 

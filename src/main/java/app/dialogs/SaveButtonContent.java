@@ -28,8 +28,8 @@ final class SaveButtonContent extends Lambda implements Function3 {
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3) {
-      this.saveButtonLabel((RowScope) var1, (Composer) var2, ((Number) var3).intValue());
+   public Object invoke(Object buttonScope, Object composer, Object changed) {
+      this.saveButtonLabel((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
