@@ -137,7 +137,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         // The wrapper is rebuilt on first composition or when either callback changed; otherwise
         // the cached one is reused.
         if (shareChanged || shareAction == j_2.a.a()) {
-            shareAction = new CombinedAction1(onShareAll, onDismiss);
+            shareAction = new ShareAllAndDismissAction(onShareAll, onDismiss);
             composer.y(shareAction);
         }
         composer.F();
@@ -149,7 +149,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean deleteChanged = composer.K(onDeleteAll) | composer.K(onDismiss);
         Object deleteAction = composer.h();
         if (deleteChanged || deleteAction == j_2.a.a()) {
-            deleteAction = new CombinedAction2(onDeleteAll, onDismiss);
+            deleteAction = new DeleteAllAndDismissAction(onDeleteAll, onDismiss);
             composer.y(deleteAction);
         }
         composer.F();
@@ -160,7 +160,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean importChanged = composer.K(onImportKml) | composer.K(onDismiss);
         Object importAction = composer.h();
         if (importChanged || importAction == j_2.a.a()) {
-            importAction = new CombinedAction3(onImportKml, onDismiss);
+            importAction = new ImportKmlAndDismissAction(onImportKml, onDismiss);
             composer.y(importAction);
         }
         composer.F();
@@ -171,7 +171,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean backupChanged = composer.K(onBackup) | composer.K(onDismiss);
         Object backupAction = composer.h();
         if (backupChanged || backupAction == j_2.a.a()) {
-            backupAction = new CombinedAction4(onBackup, onDismiss);
+            backupAction = new BackupAndDismissAction(onBackup, onDismiss);
             composer.y(backupAction);
         }
         composer.F();
@@ -182,7 +182,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean restoreChanged = composer.K(onRestore) | composer.K(onDismiss);
         Object restoreAction = composer.h();
         if (restoreChanged || restoreAction == j_2.a.a()) {
-            restoreAction = new CombinedAction5(onRestore, onDismiss);
+            restoreAction = new RestoreAndDismissAction(onRestore, onDismiss);
             composer.y(restoreAction);
         }
         composer.F();
@@ -203,7 +203,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean changelogChanged = composer.K(onChangelog) | composer.K(onDismiss);
         Object changelogAction = composer.h();
         if (changelogChanged || changelogAction == j_2.a.a()) {
-            changelogAction = new CombinedAction6(onChangelog, onDismiss);
+            changelogAction = new ChangelogAndDismissAction(onChangelog, onDismiss);
             composer.y(changelogAction);
         }
         composer.F();
@@ -214,7 +214,7 @@ final class MenuItemsContent extends o_2 implements p_2 {
         boolean aboutChanged = composer.K(onAbout) | composer.K(onDismiss);
         Object aboutAction = composer.h();
         if (aboutChanged || aboutAction == j_2.a.a()) {
-            aboutAction = new CombinedAction7(onAbout, onDismiss);
+            aboutAction = new AboutAndDismissAction(onAbout, onDismiss);
             composer.y(aboutAction);
         }
         composer.F();

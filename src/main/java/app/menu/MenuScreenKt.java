@@ -148,38 +148,38 @@ public final class MenuScreenKt {
         } else {
             // Missing callbacks fall back to no-op actions
             if ((defaults & 2) != 0) {
-                deleteAllAction = NoOpAction1.INSTANCE;
+                deleteAllAction = NoOpDeleteAllAction.INSTANCE;
             } else {
                 deleteAllAction = onDeleteAll;
             }
             if ((defaults & 4) != 0) {
-                dismissAction = NoOpAction2.INSTANCE;
+                dismissAction = NoOpDismissAction.INSTANCE;
             } else {
                 dismissAction = onDismiss;
             }
             if ((defaults & 8) != 0) {
-                backupAction = NoOpAction3.INSTANCE;
+                backupAction = NoOpBackupAction.INSTANCE;
             } else {
                 backupAction = onBackup;
             }
             if ((defaults & 16) != 0) {
-                restoreAction = NoOpAction4.INSTANCE;
+                restoreAction = NoOpRestoreAction.INSTANCE;
             }
             if ((defaults & 32) != 0) {
-                shareAllAction = NoOpAction5.INSTANCE;
+                shareAllAction = NoOpShareAllAction.INSTANCE;
             }
             if ((defaults & 64) != 0) {
-                importKmlAction = NoOpAction6.INSTANCE;
+                importKmlAction = NoOpImportKmlAction.INSTANCE;
             } else {
                 importKmlAction = onImportKml;
             }
             if ((defaults & 128) != 0) {
-                changelogAction = NoOpAction7.INSTANCE;
+                changelogAction = NoOpChangelogAction.INSTANCE;
             } else {
                 changelogAction = onChangelog;
             }
             if ((defaults & 256) != 0) {
-                aboutAction = NoOpAction8.INSTANCE;
+                aboutAction = NoOpAboutAction.INSTANCE;
             } else {
                 aboutAction = onAbout;
             }

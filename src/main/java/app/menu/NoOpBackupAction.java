@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction6 extends o_2 implements w7.a_2 {
+final class NoOpBackupAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 64 omits onImportKml.
+     * Shared instance that menuLayout uses when defaults bit 8 omits onBackup.
      */
-    public static final NoOpAction6 INSTANCE = new NoOpAction6();
+    public static final NoOpBackupAction INSTANCE = new NoOpBackupAction();
 
-    NoOpAction6() {
+    NoOpBackupAction() {
         super(0);
     }
 

@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction7 extends o_2 implements w7.a_2 {
+final class NoOpDismissAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 128 omits onChangelog.
+     * Shared instance that menuLayout uses when defaults bit 4 omits onDismiss.
      */
-    public static final NoOpAction7 INSTANCE = new NoOpAction7();
+    public static final NoOpDismissAction INSTANCE = new NoOpDismissAction();
 
-    NoOpAction7() {
+    NoOpDismissAction() {
         super(0);
     }
 

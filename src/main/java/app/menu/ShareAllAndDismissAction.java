@@ -5,11 +5,11 @@ import k7.v_2;
 import x7.o_2;
 
 // Runs the menu action, then closes the menu
-final class CombinedAction6 extends o_2 implements w7.a_2 {
+final class ShareAllAndDismissAction extends o_2 implements w7.a_2 {
     final w7.a_2<v_2> $afterAction;
     final w7.a_2<v_2> $onAction;
 
-    CombinedAction6(w7.a_2<v_2> onAction, w7.a_2<v_2> afterAction) {
+    ShareAllAndDismissAction(w7.a_2<v_2> onAction, w7.a_2<v_2> afterAction) {
         super(0);
         this.$onAction = onAction;
         this.$afterAction = afterAction;
@@ -22,7 +22,7 @@ final class CombinedAction6 extends o_2 implements w7.a_2 {
     }
 
     /**
-     * Used by the changelog entry. The action runs first; if it throws, dismiss is skipped.
+     * Used by the share entry. The action runs first; if it throws, dismiss is skipped.
      */
     public final void invoke() {
         this.$onAction.t();

@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction5 extends o_2 implements w7.a_2 {
+final class NoOpDeleteAllAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 32 omits onShareAll.
+     * Shared instance that menuLayout uses when defaults bit 2 omits onDeleteAll.
      */
-    public static final NoOpAction5 INSTANCE = new NoOpAction5();
+    public static final NoOpDeleteAllAction INSTANCE = new NoOpDeleteAllAction();
 
-    NoOpAction5() {
+    NoOpDeleteAllAction() {
         super(0);
     }
 

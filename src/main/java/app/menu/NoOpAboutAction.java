@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction4 extends o_2 implements w7.a_2 {
+final class NoOpAboutAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 16 omits onRestore.
+     * Shared instance that menuLayout uses when defaults bit 256 omits onAbout.
      */
-    public static final NoOpAction4 INSTANCE = new NoOpAction4();
+    public static final NoOpAboutAction INSTANCE = new NoOpAboutAction();
 
-    NoOpAction4() {
+    NoOpAboutAction() {
         super(0);
     }
 

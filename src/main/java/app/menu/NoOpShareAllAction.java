@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction8 extends o_2 implements w7.a_2 {
+final class NoOpShareAllAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 256 omits onAbout.
+     * Shared instance that menuLayout uses when defaults bit 32 omits onShareAll.
      */
-    public static final NoOpAction8 INSTANCE = new NoOpAction8();
+    public static final NoOpShareAllAction INSTANCE = new NoOpShareAllAction();
 
-    NoOpAction8() {
+    NoOpShareAllAction() {
         super(0);
     }
 

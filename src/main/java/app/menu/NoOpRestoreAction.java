@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction1 extends o_2 implements w7.a_2 {
+final class NoOpRestoreAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 2 omits onDeleteAll.
+     * Shared instance that menuLayout uses when defaults bit 16 omits onRestore.
      */
-    public static final NoOpAction1 INSTANCE = new NoOpAction1();
+    public static final NoOpRestoreAction INSTANCE = new NoOpRestoreAction();
 
-    NoOpAction1() {
+    NoOpRestoreAction() {
         super(0);
     }
 

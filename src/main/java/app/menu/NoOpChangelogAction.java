@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction3 extends o_2 implements w7.a_2 {
+final class NoOpChangelogAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 8 omits onBackup.
+     * Shared instance that menuLayout uses when defaults bit 128 omits onChangelog.
      */
-    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+    public static final NoOpChangelogAction INSTANCE = new NoOpChangelogAction();
 
-    NoOpAction3() {
+    NoOpChangelogAction() {
         super(0);
     }
 

@@ -5,13 +5,13 @@ import k7.v_2;
 import x7.o_2;
 
 // Default callback that does nothing
-final class NoOpAction2 extends o_2 implements w7.a_2 {
+final class NoOpImportKmlAction extends o_2 implements w7.a_2 {
     /**
-     * Shared instance that menuLayout uses when defaults bit 4 omits onDismiss.
+     * Shared instance that menuLayout uses when defaults bit 64 omits onImportKml.
      */
-    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+    public static final NoOpImportKmlAction INSTANCE = new NoOpImportKmlAction();
 
-    NoOpAction2() {
+    NoOpImportKmlAction() {
         super(0);
     }
 
