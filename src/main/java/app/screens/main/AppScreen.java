@@ -149,7 +149,7 @@ public final class AppScreen {
                         // onRestoreBackup 112 << 9 = 57344, onKmlImport 896 << 12 = 3670016.
                         // Reordering either parameter list means changing these shifts. The three
                         // actions built here are new objects on each pass of this body.
-                        AppScreen.showBrightScreen(appScreenViewModel.getSnackbarHostState(), ((Number) appScreenViewModel.getMessageCode().getValue()).intValue(), new OnBackupAction(appScreenViewModel), onCreateBackup, onRestoreBackup, new OnExportAction(appScreenViewModel, context), onKmlImport, new BrightnessChangeHandler(appScreenViewModel), composer2, ((dirtyFlags << 9) & 7168) | ((dirtyFlags << 9) & 57344) | ((dirtyFlags << 12) & 3670016));
+                        AppScreen.showBrightScreen(appScreenViewModel.getSnackbarHostState(), ((Number) appScreenViewModel.getMessageCode().getValue()).intValue(), new ScreenVisibleAction(appScreenViewModel), onCreateBackup, onRestoreBackup, new OnExportAction(appScreenViewModel, context), onKmlImport, new TopBarBatterySavingHandler(appScreenViewModel), composer2, ((dirtyFlags << 9) & 7168) | ((dirtyFlags << 9) & 57344) | ((dirtyFlags << 12) & 3670016));
                         // The overlay's visibility follows the view model's loading value.
                         boolean batterySavingVisible = (Boolean) appScreenViewModel.getLoading().getValue();
                         a1_2 enterSpec = ((q.j_2) null).k(500, 0, null, 6, null);
@@ -160,7 +160,7 @@ public final class AppScreen {
                                 .b(k_2.v(((q.j_2) null).k(300, 0, null, 6, null), 0.0F, 2, null)),
                                 k_2.E(((q.j_2) null).k(500, 0, null, 6, null), alignment.k(), false, null, 12, null)
                                 .b(k_2.x(((q.j_2) null).k(300, 200, null, 4, null), 0.0F, 2, null)), null,
-                                (q_2) o0.c_2.b(composer2, 517670030, true, new AnimatedBrightnessContent(appScreenViewModel)), composer2, 200064, 18);
+                                (q_2) o0.c_2.b(composer2, 517670030, true, new BatterySavingOverlayContent(appScreenViewModel)), composer2, 200064, 18);
                     }
                 }
             }
@@ -398,13 +398,13 @@ public final class AppScreen {
                     } else {
                         String titleText = AppScreen.getTitleText(titleState);
                         composer2.g(511388516);
-                        // BrightToggleAction captures brightOn by value, so it must be rebuilt
+                        // MenuToggleAction captures brightOn by value, so it must be rebuilt
                         // when brightOn changes. Otherwise the menu button would keep writing the
                         // same value.
                         boolean invalid = composer2.K(setBrightOn) | composer2.K((Boolean) brightOn);
                         Object toggleAction = composer2.h();
                         if (invalid || toggleAction == j_2.a.a()) {
-                            toggleAction = new BrightToggleAction(setBrightOn, brightOn);
+                            toggleAction = new MenuToggleAction(setBrightOn, brightOn);
                             composer2.y(toggleAction);
                         }
                         composer2.F();
@@ -581,7 +581,7 @@ public final class AppScreen {
                         boolean invalid2 = composer2.K(setChangelogOpen);
                         Object openChangelog = composer2.h();
                         if (invalid2 || openChangelog == composerCompanion.a()) {
-                            openChangelog = new CloseDialogAction(setChangelogOpen);
+                            openChangelog = new ShowDeleteAllDialogAction(setChangelogOpen);
                             composer2.y(openChangelog);
                         }
                         composer2.F();
@@ -590,7 +590,7 @@ public final class AppScreen {
                         boolean invalid3 = composer2.K(setBrightOn);
                         Object dismissPanel = composer2.h();
                         if (invalid3 || dismissPanel == composerCompanion.a()) {
-                            dismissPanel = new DismissPanelAction(setBrightOn);
+                            dismissPanel = new CloseMenuAction(setBrightOn);
                             composer2.y(dismissPanel);
                         }
                         composer2.F();
@@ -599,7 +599,7 @@ public final class AppScreen {
                         boolean invalid4 = composer2.K(setReportOpen);
                         Object openReport = composer2.h();
                         if (invalid4 || openReport == composerCompanion.a()) {
-                            openReport = new ShowDialogAction(setReportOpen);
+                            openReport = new ShowChangelogAction(setReportOpen);
                             composer2.y(openReport);
                         }
                         composer2.F();
@@ -608,7 +608,7 @@ public final class AppScreen {
                         boolean invalid5 = composer2.K(setAboutOpen);
                         Object openAbout = composer2.h();
                         if (invalid5 || openAbout == composerCompanion.a()) {
-                            openAbout = new HideDialogAction(setAboutOpen);
+                            openAbout = new ShowAboutAction(setAboutOpen);
                             composer2.y(openAbout);
                         }
                         composer2.F();
@@ -658,7 +658,7 @@ public final class AppScreen {
                             boolean invalid7 = composer2.K(setReportOpen);
                             Object hideReport = composer2.h();
                             if (invalid7 || hideReport == composerCompanion.a()) {
-                                hideReport = new HidePanelAction(setReportOpen);
+                                hideReport = new HideChangelogAction(setReportOpen);
                                 composer2.y(hideReport);
                             }
                             composer2.F();
@@ -672,7 +672,7 @@ public final class AppScreen {
                             boolean invalid8 = composer2.K(setAboutOpen);
                             Object hideAbout = composer2.h();
                             if (invalid8 || hideAbout == composerCompanion.a()) {
-                                hideAbout = new ShowPanelAction(setAboutOpen);
+                                hideAbout = new HideAboutAction(setAboutOpen);
                                 composer2.y(hideAbout);
                             }
                             composer2.F();

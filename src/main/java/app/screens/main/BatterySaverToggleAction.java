@@ -10,15 +10,15 @@ import x7.o_2;
  * Always sends true, so the battery button never passes false to the toggle.
  */
 final class BatterySaverToggleAction extends o_2 implements w7.a_2 {
-    final l_2<Boolean, v_2> $menuToggle;
+    final l_2<Boolean, v_2> $batterySavingToggle;
 
     BatterySaverToggleAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
-        this.$menuToggle = (l_2<Boolean, v_2>) toggle;
+        this.$batterySavingToggle = (l_2<Boolean, v_2>) toggle;
     }
 
     public final void invoke() {
-        this.$menuToggle.W(Boolean.TRUE);
+        this.$batterySavingToggle.W(Boolean.TRUE);
     }
 
     @Override

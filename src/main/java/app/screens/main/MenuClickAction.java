@@ -5,7 +5,7 @@ import k7.v_2;
 import x7.o_2;
 
 /**
- * Forwards the menu button click. BrightScreen supplies a BrightToggleAction here.
+ * Forwards the menu button click. BrightScreen supplies a MenuToggleAction here.
  */
 final class MenuClickAction extends o_2 implements w7.a_2 {
     final w7.a_2<v_2> $menuClick;

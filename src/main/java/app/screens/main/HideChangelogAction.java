@@ -9,16 +9,16 @@ import x7.o_2;
 /**
  * Sets the flag false. BrightScreen uses it as the changelog dialog's dismiss action.
  */
-final class HidePanelAction extends o_2 implements w7.a_2 {
-    final l_2<Boolean, v_2> $panelToggle;
+final class HideChangelogAction extends o_2 implements w7.a_2 {
+    final l_2<Boolean, v_2> $dialogToggle;
 
-    HidePanelAction(l_2<? super Boolean, v_2> toggle) {
+    HideChangelogAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
-        this.$panelToggle = (l_2<Boolean, v_2>) toggle;
+        this.$dialogToggle = (l_2<Boolean, v_2>) toggle;
     }
 
     public final void invoke() {
-        this.$panelToggle.W(Boolean.FALSE);
+        this.$dialogToggle.W(Boolean.FALSE);
     }
 
     @Override

@@ -9,10 +9,10 @@ import x7.o_2;
 /**
  * Calls onScreenVisible. The Position and Settings routes run this on every pass of their content.
  */
-final class OnBackupAction extends o_2 implements w7.a_2 {
+final class ScreenVisibleAction extends o_2 implements w7.a_2 {
     final AppScreenViewModel $model;
 
-    OnBackupAction(AppScreenViewModel appScreenViewModel) {
+    ScreenVisibleAction(AppScreenViewModel appScreenViewModel) {
         super(0);
         this.$model = appScreenViewModel;
     }

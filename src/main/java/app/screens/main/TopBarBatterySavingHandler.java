@@ -12,10 +12,10 @@ import x7.o_2;
  * Forwards the flag to setBatterySavingMode. BrightScreen hands it to the top bar, whose battery
  * button always sends true.
  */
-final class BrightnessChangeHandler extends o_2 implements l_2 {
+final class TopBarBatterySavingHandler extends o_2 implements l_2 {
     final AppScreenViewModel $model;
 
-    BrightnessChangeHandler(AppScreenViewModel appScreenViewModel) {
+    TopBarBatterySavingHandler(AppScreenViewModel appScreenViewModel) {
         super(1);
         this.$model = appScreenViewModel;
     }

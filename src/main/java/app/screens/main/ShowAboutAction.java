@@ -7,13 +7,12 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Sets the flag true. BrightScreen passes the delete-all dialog's setter, so this opens that
- * dialog.
+ * Sets the flag true. BrightScreen uses it to open the about dialog from the menu.
  */
-final class CloseDialogAction extends o_2 implements w7.a_2 {
+final class ShowAboutAction extends o_2 implements w7.a_2 {
     final l_2<Boolean, v_2> $dialogToggle;
 
-    CloseDialogAction(l_2<? super Boolean, v_2> toggle) {
+    ShowAboutAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
         this.$dialogToggle = (l_2<Boolean, v_2>) toggle;
     }

@@ -7,12 +7,13 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Sets the flag true. BrightScreen uses it to open the changelog dialog from the menu.
+ * Sets the flag true. BrightScreen passes the delete-all dialog's setter, so this opens that
+ * dialog.
  */
-final class ShowDialogAction extends o_2 implements w7.a_2 {
+final class ShowDeleteAllDialogAction extends o_2 implements w7.a_2 {
     final l_2<Boolean, v_2> $dialogToggle;
 
-    ShowDialogAction(l_2<? super Boolean, v_2> toggle) {
+    ShowDeleteAllDialogAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
         this.$dialogToggle = (l_2<Boolean, v_2>) toggle;
     }

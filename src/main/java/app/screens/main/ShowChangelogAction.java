@@ -7,12 +7,12 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Sets the flag true. BrightScreen uses it to open the about dialog from the menu.
+ * Sets the flag true. BrightScreen uses it to open the changelog dialog from the menu.
  */
-final class HideDialogAction extends o_2 implements w7.a_2 {
+final class ShowChangelogAction extends o_2 implements w7.a_2 {
     final l_2<Boolean, v_2> $dialogToggle;
 
-    HideDialogAction(l_2<? super Boolean, v_2> toggle) {
+    ShowChangelogAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
         this.$dialogToggle = (l_2<Boolean, v_2>) toggle;
     }

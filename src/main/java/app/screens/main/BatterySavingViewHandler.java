@@ -9,13 +9,13 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Same forwarding as BrightnessChangeHandler, used as BatterySavingView's callback; that view
+ * Same forwarding as TopBarBatterySavingHandler, used as BatterySavingView's callback; that view
  * decides the value sent.
  */
-final class BrightnessToggleHandler extends o_2 implements l_2 {
+final class BatterySavingViewHandler extends o_2 implements l_2 {
     final AppScreenViewModel $model;
 
-    BrightnessToggleHandler(AppScreenViewModel appScreenViewModel) {
+    BatterySavingViewHandler(AppScreenViewModel appScreenViewModel) {
         super(1);
         this.$model = appScreenViewModel;
     }

@@ -13,13 +13,13 @@ import x7.n_2;
 import x7.o_2;
 
 /**
- * Content of the loading overlay. Each pass builds a new BrightnessToggleHandler, so
+ * Content of the battery saving overlay. Each pass builds a new BatterySavingViewHandler, so
  * BatterySavingView's callback goes straight to setBatterySavingMode.
  */
-final class AnimatedBrightnessContent extends o_2 implements q_2 {
+final class BatterySavingOverlayContent extends o_2 implements q_2 {
     final AppScreenViewModel $model;
 
-    AnimatedBrightnessContent(AppScreenViewModel appScreenViewModel) {
+    BatterySavingOverlayContent(AppScreenViewModel appScreenViewModel) {
         super(3);
         this.$model = appScreenViewModel;
     }
@@ -32,6 +32,6 @@ final class AnimatedBrightnessContent extends o_2 implements q_2 {
 
     public final void invoke(p.d_2 $this$AnimatedVisibility, j_2 composer, int changed) {
         n_2.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        BatterySavingViewKt.BatterySavingView(new BrightnessToggleHandler(this.$model), composer, 0);
+        BatterySavingViewKt.BatterySavingView(new BatterySavingViewHandler(this.$model), composer, 0);
     }
 }
