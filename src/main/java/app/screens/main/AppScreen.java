@@ -302,15 +302,15 @@ public final class AppScreen {
      * first argument and is flipped by the top bar's menu button. messageCode selects the
      * snackbar's color and icon.
      */
-    private static final void BrightScreen(v1_2 snackbarHostState, int messageCode, w7.a_2<v_2> onBackup, w7.a_2<v_2> onCreateBackup, w7.a_2<v_2> onRestoreBackup, w7.a_2<v_2> onExportKml,
-            w7.a_2<v_2> onKmlImport, w7.l_2<? super Boolean, v_2> brightnessToggle, j_2 composer, int changed) {
+    private static final void BrightScreen(v1_2 snackbarHostState, int messageCode, w7.a_2<v_2> onScreenVisible, w7.a_2<v_2> onCreateBackup, w7.a_2<v_2> onRestoreBackup, w7.a_2<v_2> onExportKml,
+            w7.a_2<v_2> onKmlImport, w7.l_2<? super Boolean, v_2> batterySavingToggle, j_2 composer, int changed) {
         if (l_2.O()) {
             l_2.Z(-1775272491, -1, -1, "com.dortezo.quickpositionsave.screens.main.BrightScreen (AppScreen.kt:105)");
         }
         j_2 restartComposer = composer.w(-1775272491);
         int dirty = changed;
         // Eight slots from bit 1: 14, 112, 896, 7168, 57344, 458752, 3670016 and 29360128 for
-        // brightnessToggle. messageCode, an int, goes through l rather than K.
+        // batterySavingToggle. messageCode, an int, goes through l rather than K.
         if ((changed & 14) == 0) {
             dirty |= restartComposer.K(snackbarHostState) ? 4 : 2;
         }
@@ -318,7 +318,7 @@ public final class AppScreen {
             dirty |= restartComposer.l(messageCode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.K(onBackup) ? 256 : 128;
+            dirty |= restartComposer.K(onScreenVisible) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= restartComposer.K(onCreateBackup) ? 2048 : 1024;
@@ -333,7 +333,7 @@ public final class AppScreen {
             dirty |= restartComposer.K(onKmlImport) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.K(brightnessToggle) ? 8388608 : 4194304;
+            dirty |= restartComposer.K(batterySavingToggle) ? 8388608 : 4194304;
         }
         // 23967451 is the per-slot mask for eight slots plus bit 0. 4793490 = 2 + 16 + 128 + 1024
         // + 8192 + 65536 + 524288 + 4194304, which puts every slot at its low value with bit 0
@@ -370,7 +370,7 @@ public final class AppScreen {
             u0_2 titleState = q0.b_2.b(saveableInputs, null, null, titleFactory, restartComposer, 8, 6);
             restartComposer.g(-492369756);
             Object menuStateValue = restartComposer.h();
-            // Created once with false. brightOn is its value for this pass and setBrightOn its
+            // Created once with false. menuOpen is its value for this pass and setMenuOpen its
             // setter; both are captured by the lambdas below.
             if (menuStateValue == j_2.a.a()) {
                 menuStateValue = x1_2.g(Boolean.FALSE, null, 2, null);
@@ -378,8 +378,8 @@ public final class AppScreen {
             }
             restartComposer.F();
             u0_2 menuState = (u0_2) menuStateValue;
-            boolean brightOn = (Boolean) menuState.o();
-            w7.l_2 setBrightOn = menuState.a();
+            boolean menuOpen = (Boolean) menuState.o();
+            w7.l_2 setMenuOpen = menuState.a();
             final int dirtyFlags = dirty;
             final class BrightnessHostBody extends o_2 implements p_2 {
                 BrightnessHostBody() {
@@ -398,21 +398,21 @@ public final class AppScreen {
                     } else {
                         String titleText = AppScreen.getTitleText(titleState);
                         composer2.g(511388516);
-                        // MenuToggleAction captures brightOn by value, so it must be rebuilt
-                        // when brightOn changes. Otherwise the menu button would keep writing the
+                        // MenuToggleAction captures menuOpen by value, so it must be rebuilt
+                        // when menuOpen changes. Otherwise the menu button would keep writing the
                         // same value.
-                        boolean invalid = composer2.K(setBrightOn) | composer2.K((Boolean) brightOn);
+                        boolean invalid = composer2.K(setMenuOpen) | composer2.K((Boolean) menuOpen);
                         Object toggleAction = composer2.h();
                         if (invalid || toggleAction == j_2.a.a()) {
-                            toggleAction = new MenuToggleAction(setBrightOn, brightOn);
+                            toggleAction = new MenuToggleAction(setMenuOpen, menuOpen);
                             composer2.y(toggleAction);
                         }
                         composer2.F();
-                        // dirtyFlags >> 18 & 112 moves brightnessToggle's slot (14 << 21) down to
-                        // showTopBar's second slot (14 << 3 = 112), where menuToggle sits. The
-                        // battery button then calls brightnessToggle(true), and the menu button
+                        // dirtyFlags >> 18 & 112 moves batterySavingToggle's slot (14 << 21) down to
+                        // showTopBar's second slot (14 << 3 = 112), where batterySavingToggle sits. The
+                        // battery button then calls batterySavingToggle(true), and the menu button
                         // flips menuState.
-                        AppScreen.showTopBar(titleText, brightnessToggle, (w7.a_2) toggleAction, composer2, dirtyFlags >> 18 & 112);
+                        AppScreen.showTopBar(titleText, batterySavingToggle, (w7.a_2) toggleAction, composer2, dirtyFlags >> 18 & 112);
                     }
                 }
             }
@@ -520,7 +520,7 @@ public final class AppScreen {
                         // These must be exactly the seven values NavHostGraph captures, and the
                         // loop bound 7 must equal the array length. Otherwise a changed value
                         // would not rebuild the graph.
-                        Object[] graphKeys = {titleState, screenPosition, onBackup, navState, screenList, screenSettings, screenCompass};
+                        Object[] graphKeys = {titleState, screenPosition, onScreenVisible, navState, screenList, screenSettings, screenCompass};
                         composer2.g(-568225417);
                         boolean invalid = false;
                         for (int index = 0; index < 7; index++) {
@@ -528,7 +528,7 @@ public final class AppScreen {
                         }
                         Object graph = composer2.h();
                         if (invalid || graph == j_2.a.a()) {
-                            graph = new NavHostGraph(screenPosition, onBackup, titleState, screenList, navState, screenSettings, screenCompass);
+                            graph = new NavHostGraph(screenPosition, onScreenVisible, titleState, screenList, navState, screenSettings, screenCompass);
                             composer2.y(graph);
                         }
                         composer2.F();
@@ -538,12 +538,22 @@ public final class AppScreen {
                         composer2.G();
                         composer2.F();
                         composer2.F();
-                        // Three dialog flags, each created once as false. changelogState opens the
-                        // delete-all confirmation, reportState the changelog dialog and aboutState
+                        // Three dialog flags, each created once as false. deleteAllState opens the
+                        // delete-all confirmation, changelogState the changelog dialog and aboutState
                         // the about dialog.
                         composer2.g(-492369756);
-                        Object changelogValue = composer2.h();
+                        Object deleteAllValue = composer2.h();
                         j_2.a_2 composerCompanion = j_2.a;
+                        if (deleteAllValue == composerCompanion.a()) {
+                            deleteAllValue = x1_2.g(Boolean.FALSE, null, 2, null);
+                            composer2.y(deleteAllValue);
+                        }
+                        composer2.F();
+                        u0_2 deleteAllState = (u0_2) deleteAllValue;
+                        boolean deleteAllOpen = (Boolean) deleteAllState.o();
+                        w7.l_2 setDeleteAllOpen = deleteAllState.a();
+                        composer2.g(-492369756);
+                        Object changelogValue = composer2.h();
                         if (changelogValue == composerCompanion.a()) {
                             changelogValue = x1_2.g(Boolean.FALSE, null, 2, null);
                             composer2.y(changelogValue);
@@ -552,16 +562,6 @@ public final class AppScreen {
                         u0_2 changelogState = (u0_2) changelogValue;
                         boolean changelogOpen = (Boolean) changelogState.o();
                         w7.l_2 setChangelogOpen = changelogState.a();
-                        composer2.g(-492369756);
-                        Object reportValue = composer2.h();
-                        if (reportValue == composerCompanion.a()) {
-                            reportValue = x1_2.g(Boolean.FALSE, null, 2, null);
-                            composer2.y(reportValue);
-                        }
-                        composer2.F();
-                        u0_2 reportState = (u0_2) reportValue;
-                        boolean reportOpen = (Boolean) reportState.o();
-                        w7.l_2 setReportOpen = reportState.a();
                         composer2.g(-492369756);
                         Object aboutValue = composer2.h();
                         if (aboutValue == composerCompanion.a()) {
@@ -573,37 +573,37 @@ public final class AppScreen {
                         boolean aboutOpen = (Boolean) aboutState.o();
                         w7.l_2 setAboutOpen = aboutState.a();
                         // menuState's value from the enclosing BrightScreen pass.
-                        boolean brightOnMode = brightOn;
+                        boolean menuVisible = menuOpen;
                         // Each action below is cached and rebuilt only when its setter changes.
                         // The three passed to MenuScreen as openers set their flag to true.
-                        // dismissPanelAction sets menuState to false.
+                        // closeMenuAction sets menuState to false.
                         composer2.g(1157296644);
-                        boolean invalid2 = composer2.K(setChangelogOpen);
+                        boolean invalid2 = composer2.K(setDeleteAllOpen);
+                        Object openDeleteAll = composer2.h();
+                        if (invalid2 || openDeleteAll == composerCompanion.a()) {
+                            openDeleteAll = new ShowDeleteAllDialogAction(setDeleteAllOpen);
+                            composer2.y(openDeleteAll);
+                        }
+                        composer2.F();
+                        w7.a_2 openDeleteAllAction = (w7.a_2) openDeleteAll;
+                        composer2.g(1157296644);
+                        boolean invalid3 = composer2.K(setMenuOpen);
+                        Object closeMenu = composer2.h();
+                        if (invalid3 || closeMenu == composerCompanion.a()) {
+                            closeMenu = new CloseMenuAction(setMenuOpen);
+                            composer2.y(closeMenu);
+                        }
+                        composer2.F();
+                        w7.a_2 closeMenuAction = (w7.a_2) closeMenu;
+                        composer2.g(1157296644);
+                        boolean invalid4 = composer2.K(setChangelogOpen);
                         Object openChangelog = composer2.h();
-                        if (invalid2 || openChangelog == composerCompanion.a()) {
-                            openChangelog = new ShowDeleteAllDialogAction(setChangelogOpen);
+                        if (invalid4 || openChangelog == composerCompanion.a()) {
+                            openChangelog = new ShowChangelogAction(setChangelogOpen);
                             composer2.y(openChangelog);
                         }
                         composer2.F();
                         w7.a_2 openChangelogAction = (w7.a_2) openChangelog;
-                        composer2.g(1157296644);
-                        boolean invalid3 = composer2.K(setBrightOn);
-                        Object dismissPanel = composer2.h();
-                        if (invalid3 || dismissPanel == composerCompanion.a()) {
-                            dismissPanel = new CloseMenuAction(setBrightOn);
-                            composer2.y(dismissPanel);
-                        }
-                        composer2.F();
-                        w7.a_2 dismissPanelAction = (w7.a_2) dismissPanel;
-                        composer2.g(1157296644);
-                        boolean invalid4 = composer2.K(setReportOpen);
-                        Object openReport = composer2.h();
-                        if (invalid4 || openReport == composerCompanion.a()) {
-                            openReport = new ShowChangelogAction(setReportOpen);
-                            composer2.y(openReport);
-                        }
-                        composer2.F();
-                        w7.a_2 openReportAction = (w7.a_2) openReport;
                         composer2.g(1157296644);
                         boolean invalid5 = composer2.K(setAboutOpen);
                         Object openAbout = composer2.h();
@@ -616,7 +616,7 @@ public final class AppScreen {
                         // MenuScreen's four outside callbacks sit at the same slots as in
                         // BrightScreen (7168, 57344, 458752 and 3670016), so those bits pass
                         // through unshifted. The slots of the locally built actions stay zero.
-                        MenuScreenKt.menuLayout(brightOnMode, openChangelogAction, dismissPanelAction, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, openReportAction, openAboutAction, composer2,
+                        MenuScreenKt.menuLayout(menuVisible, openDeleteAllAction, closeMenuAction, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, openChangelogAction, openAboutAction, composer2,
                                 (dirtyFlags & 7168) | (dirtyFlags & 57344) | (dirtyFlags & 458752) | (dirtyFlags & 3670016), 0);
                         composer2.g(-550968255);
                         // Second view model lookup, for MainActivityViewModel. It fails the same
@@ -634,35 +634,35 @@ public final class AppScreen {
                         composer2.g(977092706);
                         // Delete-all confirmation. Dismiss only sets the flag false; confirm
                         // deletes every position, then sets the flag false.
-                        if (changelogOpen) {
+                        if (deleteAllOpen) {
                             String dialogTitle = r1.d_2.b(com.dortezo.quickPositionSave.R.string.delete_all_confirm_title, composer2, 0);
                             String dialogMessage = r1.d_2.b(com.dortezo.quickPositionSave.R.string.delete_all_confirm, composer2, 0);
                             composer2.g(1157296644);
-                            boolean invalid6 = composer2.K(setChangelogOpen);
+                            boolean invalid6 = composer2.K(setDeleteAllOpen);
                             Object hideDelete = composer2.h();
                             if (invalid6 || hideDelete == composerCompanion.a()) {
-                                hideDelete = new HideDeleteDialogAction(setChangelogOpen);
+                                hideDelete = new HideDeleteDialogAction(setDeleteAllOpen);
                                 composer2.y(hideDelete);
                             }
                             composer2.F();
                             // Passes 0 for both button text ids, while GpsNotActiveDialog passes
                             // explicit ids.
-                            UtilsKt.SimpleDialog(dialogTitle, dialogMessage, 0, 0, (w7.a_2) hideDelete, new DeleteAllAction(viewModel, setChangelogOpen), composer2, 0, 12);
+                            UtilsKt.SimpleDialog(dialogTitle, dialogMessage, 0, 0, (w7.a_2) hideDelete, new DeleteAllAction(viewModel, setDeleteAllOpen), composer2, 0, 12);
                         }
                         composer2.F();
                         composer2.g(977093136);
-                        // reportOpen shows the changelog dialog. Its dismiss action sets
-                        // reportState to false.
-                        if (reportOpen) {
+                        // changelogOpen shows the changelog dialog. Its dismiss action sets
+                        // changelogState to false.
+                        if (changelogOpen) {
                             composer2.g(1157296644);
-                            boolean invalid7 = composer2.K(setReportOpen);
-                            Object hideReport = composer2.h();
-                            if (invalid7 || hideReport == composerCompanion.a()) {
-                                hideReport = new HideChangelogAction(setReportOpen);
-                                composer2.y(hideReport);
+                            boolean invalid7 = composer2.K(setChangelogOpen);
+                            Object hideChangelog = composer2.h();
+                            if (invalid7 || hideChangelog == composerCompanion.a()) {
+                                hideChangelog = new HideChangelogAction(setChangelogOpen);
+                                composer2.y(hideChangelog);
                             }
                             composer2.F();
-                            ChangeLogView.ChangeLogDialog((w7.a_2) hideReport, composer2, 0);
+                            ChangeLogView.ChangeLogDialog((w7.a_2) hideChangelog, composer2, 0);
                         }
                         composer2.F();
                         // aboutOpen shows the about dialog. Its dismiss action sets aboutState to
@@ -703,7 +703,7 @@ public final class AppScreen {
                 }
 
                 public final void invoke(j_2 composer2, int changed2) {
-                    AppScreen.showBrightScreen(snackbarHostState, messageCode, onBackup, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, brightnessToggle, composer2, changed | 1);
+                    AppScreen.showBrightScreen(snackbarHostState, messageCode, onScreenVisible, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, batterySavingToggle, composer2, changed | 1);
                 }
             }
             scopeUpdate.a(new BrightScreenRestart());
@@ -1115,11 +1115,11 @@ public final class AppScreen {
     }
 
     /**
-     * Top bar with the title and two buttons. The battery button always calls menuToggle(true),
-     * and the menu button calls menuClick. Slots are title 14, menuToggle 112 and menuClick 896;
+     * Top bar with the title and two buttons. The battery button always calls batterySavingToggle(true),
+     * and the menu button calls menuClick. Slots are title 14, batterySavingToggle 112 and menuClick 896;
      * 731 and 146 form the same skip test as in AppScreenContent.
      */
-    private static final void TopBarContent(String title, w7.l_2<? super Boolean, v_2> menuToggle, w7.a_2<v_2> menuClick, j_2 composer, int changed) {
+    private static final void TopBarContent(String title, w7.l_2<? super Boolean, v_2> batterySavingToggle, w7.a_2<v_2> menuClick, j_2 composer, int changed) {
         int $dirty;
         if (l_2.O()) {
             l_2.Z(-895606613, -1, -1, "com.dortezo.quickpositionsave.screens.main.TopBar (AppScreen.kt:225)");
@@ -1131,7 +1131,7 @@ public final class AppScreen {
             $dirty = changed;
         }
         if ((changed & 112) == 0) {
-            $dirty |= restartComposer.K(menuToggle) ? 32 : 16;
+            $dirty |= restartComposer.K(batterySavingToggle) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             $dirty |= restartComposer.K(menuClick) ? 256 : 128;
@@ -1180,10 +1180,10 @@ public final class AppScreen {
                         t0.g_2.a_2 modifierCompanion = t0.g_2.l;
                         t0.g_2 batteryModifier = u1_2.a(modifierCompanion, "battery_saving_mode_button");
                         composer2.g(1157296644);
-                        boolean invalid = composer2.K(menuToggle);
+                        boolean invalid = composer2.K(batterySavingToggle);
                         Object batteryClick = composer2.h();
                         if (invalid || batteryClick == j_2.a.a()) {
-                            batteryClick = new BatterySaverToggleAction(menuToggle);
+                            batteryClick = new BatterySaverToggleAction(batterySavingToggle);
                             composer2.y(batteryClick);
                         }
                         composer2.F();
@@ -1222,7 +1222,7 @@ public final class AppScreen {
                 }
 
                 public final void invoke(j_2 composer2, int changed2) {
-                    AppScreen.showTopBar(title, menuToggle, menuClick, composer2, changed | 1);
+                    AppScreen.showTopBar(title, batterySavingToggle, menuClick, composer2, changed | 1);
                 }
             }
             scopeUpdate.a(new TopBarRestart());
@@ -1240,9 +1240,9 @@ public final class AppScreen {
         BottomNavBar(navController, composer, changed);
     }
 
-    public static final void showBrightScreen(v1_2 snackbarHostState, int messageCode, w7.a_2 onBackup, w7.a_2 onCreateBackup, w7.a_2 onRestoreBackup, w7.a_2 onExportKml, w7.a_2 onKmlImport, w7.l_2 brightnessToggle,
+    public static final void showBrightScreen(v1_2 snackbarHostState, int messageCode, w7.a_2 onScreenVisible, w7.a_2 onCreateBackup, w7.a_2 onRestoreBackup, w7.a_2 onExportKml, w7.a_2 onKmlImport, w7.l_2 batterySavingToggle,
             j_2 composer, int changed) {
-        BrightScreen(snackbarHostState, messageCode, onBackup, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, brightnessToggle, composer, changed);
+        BrightScreen(snackbarHostState, messageCode, onScreenVisible, onCreateBackup, onRestoreBackup, onExportKml, onKmlImport, batterySavingToggle, composer, changed);
     }
 
     public static final u_2 unwrapNavState(f2_2 navState) {
@@ -1265,7 +1265,7 @@ public final class AppScreen {
         StatusBarColor(composer, changed);
     }
 
-    public static final void showTopBar(String title, w7.l_2 menuToggle, w7.a_2 menuClick, j_2 composer, int changed) {
-        TopBarContent(title, menuToggle, menuClick, composer, changed);
+    public static final void showTopBar(String title, w7.l_2 batterySavingToggle, w7.a_2 menuClick, j_2 composer, int changed) {
+        TopBarContent(title, batterySavingToggle, menuClick, composer, changed);
     }
 }

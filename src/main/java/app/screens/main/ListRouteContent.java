@@ -36,7 +36,7 @@ final class ListRouteContent extends o_2 implements q_2 {
 
     /**
      * Draws the list with the nav controller currently held in navState, then sets the title.
-     * Unlike Position and Settings, it never calls onBack.
+     * Unlike Position and Settings, it never calls onScreenVisible.
      */
     public final void invoke(i_2 it, j_2 composer, int changed) {
         n_2.f(it, "it");

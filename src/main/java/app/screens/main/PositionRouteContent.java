@@ -16,13 +16,13 @@ import x7.o_2;
 
 final class PositionRouteContent extends o_2 implements q_2 {
     final String $positionTitle;
-    final w7.a_2<v_2> $onBack;
+    final w7.a_2<v_2> $onScreenVisible;
     final u0_2<String> $titleState;
 
-    PositionRouteContent(String positionTitle, w7.a_2<v_2> onBack, u0_2<String> titleState) {
+    PositionRouteContent(String positionTitle, w7.a_2<v_2> onScreenVisible, u0_2<String> titleState) {
         super(3);
         this.$positionTitle = positionTitle;
-        this.$onBack = onBack;
+        this.$onScreenVisible = onScreenVisible;
         this.$titleState = titleState;
     }
 
@@ -33,13 +33,13 @@ final class PositionRouteContent extends o_2 implements q_2 {
     }
 
     /**
-     * Draws PositionView, then sets the top bar title and calls onBack. Both happen on every pass
+     * Draws PositionView, then sets the top bar title and calls onScreenVisible. Both happen on every pass
      * of this route's content, not once per visit.
      */
     public final void invoke(i_2 it, j_2 composer, int changed) {
         n_2.f(it, "it");
         PositionViewKt.PositionScreen(null, composer, 0, 1);
         AppScreen.setTitleText(this.$titleState, this.$positionTitle);
-        this.$onBack.t();
+        this.$onScreenVisible.t();
     }
 }

@@ -16,13 +16,13 @@ import x7.o_2;
 
 final class SettingsRouteContent extends o_2 implements q_2 {
     final String $settingsTitle;
-    final w7.a_2<v_2> $onBack;
+    final w7.a_2<v_2> $onScreenVisible;
     final u0_2<String> $titleState;
 
-    SettingsRouteContent(String settingsTitle, w7.a_2<v_2> onBack, u0_2<String> titleState) {
+    SettingsRouteContent(String settingsTitle, w7.a_2<v_2> onScreenVisible, u0_2<String> titleState) {
         super(3);
         this.$settingsTitle = settingsTitle;
-        this.$onBack = onBack;
+        this.$onScreenVisible = onScreenVisible;
         this.$titleState = titleState;
     }
 
@@ -33,13 +33,13 @@ final class SettingsRouteContent extends o_2 implements q_2 {
     }
 
     /**
-     * Draws SettingsView, then sets the top bar title and calls onBack. Both run on every pass of
+     * Draws SettingsView, then sets the top bar title and calls onScreenVisible. Both run on every pass of
      * this route's content.
      */
     public final void invoke(i_2 it, j_2 composer, int changed) {
         n_2.f(it, "it");
         SettingsViewKt.SettingsView(null, composer, 0, 1);
         AppScreen.setTitleText(this.$titleState, this.$settingsTitle);
-        this.$onBack.t();
+        this.$onScreenVisible.t();
     }
 }
