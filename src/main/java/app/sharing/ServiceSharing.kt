@@ -1,6 +1,5 @@
 package app.sharing
 
-import a9.c_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -10,16 +9,17 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import app.positions.SavedPosition
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
-import b6.SettingsStore
 import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.UserMessage
 import com.dortezo.quickpositionsave.UtilsKt
+import com.google.gson.GsonBuilder
 import location.Location2
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import t5.g_2
-import v6.PositionStorage
+import org.greenrobot.eventbus.EventBus
+import settings.SettingsStore
+import storage.PositionStorage
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -132,10 +132,7 @@ class ServiceSharing(
         file.createNewFile()
         val outputStream = FileOutputStream(file)
 
-        val serializer = g_2()
-        val builder = serializer.c()
-        val gson = builder.b()
-        val json = gson.q(positions)
+        val json = GsonBuilder().setPrettyPrinting().create().toJson(positions)
 
         outputStream.write(json.toByteArray())
 
@@ -417,7 +414,7 @@ class ServiceSharing(
             } catch (e: IOException) {
                 return
             }
-            c_2.c().k(UserMessage(1, null, R.string.position_sent_to_url))
+            EventBus.getDefault().post(UserMessage(1, null, R.string.position_sent_to_url))
         }
     }
 
