@@ -3,6 +3,7 @@ package app.screens.main;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.u1_2;
@@ -863,7 +864,7 @@ public final class AppScreen {
                         window = null;
                     }
                     if (window != null) {
-                        window.addFlags(128);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     // The releaser holds the same window, so it clears exactly the flag added
                     // here.

@@ -1,14 +1,15 @@
 package app.screens.main;
 
 import android.view.Window;
+import android.view.WindowManager;
 
-import h0.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Clears flag 128 set by KeepScreenOn. A null window means nothing was added, so nothing is
+ * Clears FLAG_KEEP_SCREEN_ON set by KeepScreenOn. A null window means nothing was added, so nothing is
  * cleared.
  */
-public final class WindowFlagReleaser implements a0_2 {
+public final class WindowFlagReleaser implements DisposableEffectResult {
     final Window $window;
 
     public WindowFlagReleaser(Window window) {
@@ -16,10 +17,10 @@ public final class WindowFlagReleaser implements a0_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         Window window = this.$window;
         if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.settings.view;
 
-public final class SettingsViewModelKey implements j7.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SettingsViewModelKey implements Provider<String> {
     public static String getSettingsViewModelKey() {
-        // The key is computed from the name above, so changing that name changes the key.
-        return i7.d_2.d(SettingsViewModelName.getSettingsViewModelName());
+        // The key is computed from SettingsViewModelName, so changing that name changes the key.
+        return Preconditions.checkNotNullFromProvides(SettingsViewModelName.getSettingsViewModelName());
     }
 
-    @Override public String d() { return getSettingsViewModelKey(); }
+    @Override public String get() { return getSettingsViewModelKey(); }
 }
