@@ -32,7 +32,7 @@ final class OptionLambda extends o_2 implements p_2 {
         } else {
             // Draws an OptionItem labelled "Option" with true and a no-op action. It differs from
             // SecondOptionLambda only in the action instance.
-            SettingsViewKt.RadioBtn(null, (String)"Option", (boolean)true, (w7.a_2)OptionLambdaAction.INSTANCE, composer, (int)3504, (int)1);
+            SettingsViewKt.RadioBtn(null, "Option", true, OptionLambdaAction.INSTANCE, composer, 3504, 1);
         }
     }
 }

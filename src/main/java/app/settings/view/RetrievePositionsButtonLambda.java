@@ -43,7 +43,7 @@ final class RetrievePositionsButtonLambda extends o_2 implements q_2 {
         } else {
             // Only the resolved text and the composer carry values. The other arguments are null,
             // zero or false.
-            n2_2.c(r1.d_2.b(R.string.retrieve_positions, composer, (int)0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (int)0, (int)0, (int)65534);
+            n2_2.c(r1.d_2.b(R.string.retrieve_positions, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
     }
 }

@@ -32,7 +32,7 @@ final class SecondOptionLambda extends o_2 implements p_2 {
         } else {
             // The same "Option" item as OptionLambda, but clicking it runs SecondOptionAction
             // instead. Both actions do nothing.
-            SettingsViewKt.RadioBtn(null, (String)"Option", (boolean)true, (w7.a_2)SecondOptionAction.INSTANCE, composer, (int)3504, (int)1);
+            SettingsViewKt.RadioBtn(null, "Option", true, SecondOptionAction.INSTANCE, composer, 3504, 1);
         }
     }
 }

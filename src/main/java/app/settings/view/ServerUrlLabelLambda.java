@@ -37,7 +37,7 @@ final class ServerUrlLabelLambda extends o_2 implements p_2 {
             composer.f();
         } else {
             // The label text comes from the server_url string resource.
-            n2_2.c(r1.d_2.b(R.string.server_url, composer, (int)0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (int)0, (int)0, (int)65534);
+            n2_2.c(r1.d_2.b(R.string.server_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
     }
 }

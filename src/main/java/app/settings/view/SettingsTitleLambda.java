@@ -32,7 +32,7 @@ final class SettingsTitleLambda extends o_2 implements p_2 {
             composer.f();
         } else {
             // Draws exactly what TitleLambda draws, including the literal "TITLE".
-            SettingsViewKt.SettingTitle("TITLE", null, composer, (int)6, (int)2);
+            SettingsViewKt.SettingTitle("TITLE", null, composer, 6, 2);
         }
     }
 }

@@ -32,7 +32,7 @@ final class TitleLambda extends o_2 implements p_2 {
             composer.f();
         } else {
             // A literal "TITLE" string, not a resource, so it is never localised.
-            SettingsViewKt.SettingTitle("TITLE", null, composer, (int)6, (int)2);
+            SettingsViewKt.SettingTitle("TITLE", null, composer, 6, 2);
         }
     }
 }
