@@ -32,19 +32,19 @@ public final class AnimatedMenuContent extends o_2 implements p_2 {
     final w7.a_2 $onImportKml;
     final w7.a_2 $onRestore;
     final w7.a_2 $onShareAll;
-    final l_2 $scrollState;
-    final w7.a_2 $showMenu;
+    final l_2 $scope;
+    final w7.a_2 $onHelpersChanged;
 
     /**
-     * menuLayout passes 0 as defaultFlags and its own dirty value as changed. showMenu is the
-     * callback that runs when helpers change.
+     * menuLayout passes 0 as defaultFlags and its own dirty value as changed. onHelpersChanged is
+     * the callback that runs when helpers change.
      */
-    public AnimatedMenuContent(l_2 scrollState, int defaultFlags, w7.a_2 showMenu, w7.a_2 onShareAll,
+    public AnimatedMenuContent(l_2 scope, int defaultFlags, w7.a_2 onHelpersChanged, w7.a_2 onShareAll,
             w7.a_2 onDismiss, int changed, w7.a_2 onDeleteAll, w7.a_2 onImportKml, w7.a_2 onBackup,
             w7.a_2 onRestore, w7.a_2 onChangelog, w7.a_2 onAbout) {
         super(2);
-        this.$scrollState = scrollState;
-        this.$showMenu = showMenu;
+        this.$scope = scope;
+        this.$onHelpersChanged = onHelpersChanged;
         this.$onShareAll = onShareAll;
         this.$onDismiss = onDismiss;
         this.$$changed = changed;
@@ -72,9 +72,9 @@ public final class AnimatedMenuContent extends o_2 implements p_2 {
         } else {
             // The hash is read before f() resets the scope, so the comparison below sees helpers
             // added during this composition.
-            int previousHelpersHash = this.$scrollState.e();
-            this.$scrollState.f();
-            l_2 scope = this.$scrollState;
+            int previousHelpersHash = this.$scope.e();
+            this.$scope.f();
+            l_2 scope = this.$scope;
             // With $$default of 0, as menuLayout passes, scopeFlags is 8.
             int scopeFlags = this.$$default >> 3 & 0x70 | 8;
             // scope's slot is filled through K only when the flags do not already carry it. The
@@ -95,8 +95,8 @@ public final class AnimatedMenuContent extends o_2 implements p_2 {
                         composer, 1769472, 28);
             }
             // Helpers changed while composing: let the layout remeasure
-            if (this.$scrollState.e() != previousHelpersHash) {
-                this.$showMenu.t();
+            if (this.$scope.e() != previousHelpersHash) {
+                this.$onHelpersChanged.t();
             }
         }
     }
