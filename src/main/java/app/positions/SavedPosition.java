@@ -100,9 +100,9 @@ public final class SavedPosition {
      * This is the only mutable field, and it feeds hashCode. Changing it on an instance held in a
      * hash-based collection leaves that instance filed under its old hash.
      */
-    public final void setComment(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.comment = str;
+    public final void setComment(String comment) {
+        Intrinsics.checkNotNullParameter(comment, "<set-?>");
+        this.comment = comment;
     }
 
     @Override
