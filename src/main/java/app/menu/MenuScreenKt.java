@@ -227,7 +227,7 @@ public final class MenuScreenKt {
                     // Rebuilt whenever dismiss changes, so the backdrop never calls an outdated
                     // callback.
                     if (dismissChanged || dismissClick == composerCompanion.a()) {
-                        dismissClick = new DelegatingAction(dismiss);
+                        dismissClick = new BackdropDismissAction(dismiss);
                         contentComposer.y(dismissClick);
                     }
                     contentComposer.F();

@@ -7,10 +7,10 @@ import x7.o_2;
 /**
  * Backdrop click handler that forwards to the dismiss callback it was built with.
  */
-final class DelegatingAction extends o_2 implements w7.a_2 {
+final class BackdropDismissAction extends o_2 implements w7.a_2 {
     final w7.a_2<v_2> $onDismiss;
 
-    DelegatingAction(w7.a_2<v_2> onDismiss) {
+    BackdropDismissAction(w7.a_2<v_2> onDismiss) {
         super(0);
         this.$onDismiss = onDismiss;
     }
