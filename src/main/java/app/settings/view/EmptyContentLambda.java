@@ -19,8 +19,7 @@ final class EmptyContentLambda extends o_2 implements p_2 {
     }
 
     static {
-        EmptyContentLambda emptyContentLambda = new EmptyContentLambda();
-        INSTANCE = emptyContentLambda;
+        INSTANCE = new EmptyContentLambda();
     }
 
     @Override

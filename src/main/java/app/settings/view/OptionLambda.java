@@ -16,8 +16,7 @@ final class OptionLambda extends o_2 implements p_2 {
     }
 
     static {
-        OptionLambda optionLambda = new OptionLambda();
-        INSTANCE = optionLambda;
+        INSTANCE = new OptionLambda();
     }
 
     @Override

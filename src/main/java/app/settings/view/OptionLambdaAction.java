@@ -15,8 +15,7 @@ final class OptionLambdaAction extends o_2 implements w7.a_2 {
     }
 
     static {
-        OptionLambdaAction optionLambdaAction = new OptionLambdaAction();
-        INSTANCE = optionLambdaAction;
+        INSTANCE = new OptionLambdaAction();
     }
 
     public final void noOp() {

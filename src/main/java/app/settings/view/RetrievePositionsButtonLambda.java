@@ -24,8 +24,7 @@ final class RetrievePositionsButtonLambda extends o_2 implements q_2 {
     }
 
     static {
-        RetrievePositionsButtonLambda retrievePositionsButtonLambda = new RetrievePositionsButtonLambda();
-        INSTANCE = retrievePositionsButtonLambda;
+        INSTANCE = new RetrievePositionsButtonLambda();
     }
 
     @Override

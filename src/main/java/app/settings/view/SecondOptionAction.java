@@ -16,8 +16,7 @@ final class SecondOptionAction extends o_2 implements w7.a_2 {
     }
 
     static {
-        SecondOptionAction secondOptionAction = new SecondOptionAction();
-        INSTANCE = secondOptionAction;
+        INSTANCE = new SecondOptionAction();
     }
 
     public final void noOp() {

@@ -16,8 +16,7 @@ final class SecondOptionLambda extends o_2 implements p_2 {
     }
 
     static {
-        SecondOptionLambda secondOptionLambda = new SecondOptionLambda();
-        INSTANCE = secondOptionLambda;
+        INSTANCE = new SecondOptionLambda();
     }
 
     @Override

@@ -21,8 +21,7 @@ final class ServerUrlLabelLambda extends o_2 implements p_2 {
     }
 
     static {
-        ServerUrlLabelLambda serverUrlLabelLambda = new ServerUrlLabelLambda();
-        INSTANCE = serverUrlLabelLambda;
+        INSTANCE = new ServerUrlLabelLambda();
     }
 
     @Override

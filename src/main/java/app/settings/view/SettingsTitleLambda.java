@@ -16,8 +16,7 @@ final class SettingsTitleLambda extends o_2 implements p_2 {
     }
 
     static {
-        SettingsTitleLambda settingsTitleLambda = new SettingsTitleLambda();
-        INSTANCE = settingsTitleLambda;
+        INSTANCE = new SettingsTitleLambda();
     }
 
     @Override

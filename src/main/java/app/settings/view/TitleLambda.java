@@ -16,8 +16,7 @@ final class TitleLambda extends o_2 implements p_2 {
     }
 
     static {
-        TitleLambda titleLambda = new TitleLambda();
-        INSTANCE = titleLambda;
+        INSTANCE = new TitleLambda();
     }
 
     @Override
