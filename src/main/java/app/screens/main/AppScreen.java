@@ -382,8 +382,8 @@ public final class AppScreen {
             boolean menuOpen = (Boolean) menuState.o();
             w7.l_2 setMenuOpen = menuState.a();
             final int dirtyFlags = dirty;
-            final class BrightnessHostBody extends o_2 implements p_2 {
-                BrightnessHostBody() {
+            final class TopBarSlot extends o_2 implements p_2 {
+                TopBarSlot() {
                     super(2);
                 }
 
@@ -418,8 +418,8 @@ public final class AppScreen {
                 }
             }
 
-            final class BrightScreenTitle extends o_2 implements p_2 {
-                BrightScreenTitle() {
+            final class BottomBarSlot extends o_2 implements p_2 {
+                BottomBarSlot() {
                     super(2);
                 }
 
@@ -685,8 +685,8 @@ public final class AppScreen {
 
             // The four lambdas passed here draw, in order, the top bar, the bottom bar, the
             // snackbar host and the padded content.
-            i1_2.a(null, null, (p_2) o0.c_2.b(restartComposer, -1700830694, true, new BrightnessHostBody()),
-                    (p_2) o0.c_2.b(restartComposer, 1325466523, true, new BrightScreenTitle()), (q_2) o0.c_2.b(restartComposer, -1829800178, true, new SnackbarSlot()),
+            i1_2.a(null, null, (p_2) o0.c_2.b(restartComposer, -1700830694, true, new TopBarSlot()),
+                    (p_2) o0.c_2.b(restartComposer, 1325466523, true, new BottomBarSlot()), (q_2) o0.c_2.b(restartComposer, -1829800178, true, new SnackbarSlot()),
                     null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     (q_2) o0.c_2.b(restartComposer, -1059845229, true, new ScaffoldBody()), restartComposer, 28032, 12582912, 131043);
         }
