@@ -7,12 +7,12 @@ import w7.l_2;
 import x7.o_2;
 
 /**
- * Sets the flag false. BrightScreen passes setBrightOn, so this clears menuState.
+ * Sets the flag false. BrightScreen passes setMenuOpen, so this clears menuState.
  */
-final class DismissPanelAction extends o_2 implements w7.a_2 {
+final class CloseMenuAction extends o_2 implements w7.a_2 {
     final l_2<Boolean, v_2> $panelToggle;
 
-    DismissPanelAction(l_2<? super Boolean, v_2> toggle) {
+    CloseMenuAction(l_2<? super Boolean, v_2> toggle) {
         super(0);
         this.$panelToggle = (l_2<Boolean, v_2>) toggle;
     }
