@@ -35,7 +35,7 @@ LIBS=("$T/classes" $(tr ':' ' ' < "$T/compile.cp"))
 find "$T/generated-sources/r" -name '*.java' > "$T/r.files"
 javac --release 17 -proc:none -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r.files"
 
-restore sources --classes "$HERE/classes.tsv" src/main/java "$SRC" --kt-import 'stubs.remap.*@location/LocationManager2.kt'
+restore sources --classes "$HERE/classes.tsv" src/main/java "$SRC"
 for f in $*; do rm -f "$SRC/$f"; done
 PASS2="app/settings/view/DeleteOldDbContent.kt app/settings/view/SpeedDisplayContent.kt app/settings/view/PostDeleteWarningAction.kt"
 SRC2=$T/restored-src2

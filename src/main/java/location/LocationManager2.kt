@@ -1,6 +1,5 @@
 package location
 
-import a9.m_2
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -15,8 +14,7 @@ import bearing.BearingCalculator
 import com.dortezo.quickPositionSave.R
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import units.UnitConverter
-import d9.a_2
-import g8.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -24,10 +22,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.positions.SavedPosition
 import settings.SettingsStore
 import app.sharing.ServiceSharing
 import time.TimeProvider
+import timber.log.Timber
 
 class LocationManager2(
     context: Context,
@@ -43,7 +44,7 @@ class LocationManager2(
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
     val trackingState: State<Boolean> = trackingEnabled
-    private var service = CoroutineScope(c1_2.b())
+    private var service = CoroutineScope(Dispatchers.IO)
     private var lastLocation: Location2? = null
     private var lastLocationTime = 0L
     private var lastUrlSentTime = 0L
@@ -87,7 +88,7 @@ class LocationManager2(
     private var rotationHeading = 0
 
     init {
-        a9.c_2.c().o(this)
+        EventBus.getDefault().register(this)
         serviceSettings.registerListener("settings", this)
         trackingMode = serviceSettings.getInt("settings", SettingsKeys.bearingSensor)
         // km/h to m/s
@@ -214,7 +215,7 @@ class LocationManager2(
     }
 
     private fun registerOrientationSensors() {
-        a_2.a.f("Registering to orientation sensors")
+        Timber.i("Registering to orientation sensors")
         val rotationSensorStandard = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         sensorManager.registerListener(
             this,
@@ -287,7 +288,7 @@ class LocationManager2(
         }
     }
 
-    @m_2
+    @Subscribe
     fun locationUpdate(newLocation: Location2) {
         updateCoordinates(newLocation)
         updateAltitude(newLocation)
@@ -410,7 +411,7 @@ class LocationManager2(
     }
 
     fun stopTracking() {
-        a_2.a.f("Unregistering orientation sensors")
+        Timber.i("Unregistering orientation sensors")
         // Clearing the listeners means the next addListener registers the sensors again.
         listeners.clear()
         // Removes this listener from both sensors at once.
