@@ -1,15 +1,18 @@
 package appscreen;
 
-public final class AppScreenViewModelKey implements j7.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class AppScreenViewModelKey implements Provider<String> {
   /**
    * Returns the ViewModel key of AppScreenViewModel (its fully qualified name, as AppComponentImpl's map uses it).
    */
   static public String getKey() {
-    return i7.d_2.d("com.dortezo.quickpositionsave.screens.main.AppScreenViewModel");
+    return Preconditions.checkNotNullFromProvides("com.dortezo.quickpositionsave.screens.main.AppScreenViewModel");
   }
 
   @Override
-  public String d() {
+  public String get() {
     return getKey();
   }
 }

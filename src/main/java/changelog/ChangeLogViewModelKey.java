@@ -1,10 +1,13 @@
 package changelog;
 
-public final class ChangeLogViewModelKey implements j7.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ChangeLogViewModelKey implements Provider<String> {
   public static String key() {
     // The key's only input is the class-name string from ViewModelClassNames.
-    return i7.d_2.d(ViewModelClassNames.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ViewModelClassNames.viewModelClassName());
   }
 
-  @Override public String d() { return key(); }
+  @Override public String get() { return key(); }
 }

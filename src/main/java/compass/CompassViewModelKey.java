@@ -1,15 +1,18 @@
 package compass;
 
-public final class CompassViewModelKey implements j7.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class CompassViewModelKey implements Provider<String> {
   /**
    * Returns the ViewModel key of CompassViewModel (its fully qualified name, as AppComponentImpl's map uses it).
    */
   static public String getKey() {
-    return i7.d_2.d("com.dortezo.quickpositionsave.screens.compass.CompassViewModel");
+    return Preconditions.checkNotNullFromProvides("com.dortezo.quickpositionsave.screens.compass.CompassViewModel");
   }
 
   @Override
-  public String d() {
+  public String get() {
     return getKey();
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import i4.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -34,7 +34,7 @@ public class SignInAccountStore
      */
     public static SignInAccountStore getInstance(Context context)
     {
-        p_2.g(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         
         SignInAccountStore signInAccountStore;
@@ -89,7 +89,7 @@ public class SignInAccountStore
             
             try
             {
-                googlesignInaccount = GoogleSignInAccount.v(s);
+                googlesignInaccount = GoogleSignInAccount.zab(s);
                 
                 
                 return googlesignInaccount;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import d9.a_2;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ final class OpenUrlAction extends Lambda implements Function0 {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, message, 1).show();
-            a_2.a.b(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
     }
 

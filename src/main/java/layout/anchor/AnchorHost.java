@@ -1,6 +1,6 @@
 package layout.anchor;
 
-import n2.e_2;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Exposes an apply step together with the layout it works on.
@@ -8,5 +8,5 @@ import n2.e_2;
 public interface AnchorHost {
     void apply();
 
-    e_2 getLayout();
+    ConstraintWidget getLayout();
 }

@@ -1,7 +1,13 @@
 package com.dortezo.quickpositionsave;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Only gathers these interfaces into one type. ActivityComponentImpl implements it.
  */
-public abstract class ActivityInjectorBase implements MainActivityInjector, c7.a_2, f7.a_2.a_3, f7.d_2, h7.a_2 {
+public abstract class ActivityInjectorBase implements MainActivityInjector, ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,11 @@
 package com.dortezo.quickpositionsave;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members of its own; all behaviour comes from the three implemented interfaces.
  */
-public abstract class AppComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.b_2.b_3, h7.a_2 {
+public abstract class AppComponent implements ApplicationInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

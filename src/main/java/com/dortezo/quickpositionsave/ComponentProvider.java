@@ -1,17 +1,17 @@
 package com.dortezo.quickpositionsave;
 
-import g8.c1_2;
-import g8.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public interface ComponentProvider {
-  j0_2 provideComponent();
+  CoroutineDispatcher provideComponent();
 
   final class Defaults {
     /**
-     * Ignores its argument and returns c1_2.b() for every provider.
+     * Ignores its argument and returns Dispatchers.IO for every provider.
      */
-    static public j0_2 defaultComponent(final ComponentProvider componentProvider) {
-      return c1_2.b();
+    static public CoroutineDispatcher defaultComponent(final ComponentProvider componentProvider) {
+      return Dispatchers.getIO();
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.dortezo.quickpositionsave;
 
-import g8.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DefaultComponentProvider implements ComponentProvider {
   @Override
-  public j0_2 provideComponent() {
+  public CoroutineDispatcher provideComponent() {
     // Delegates entirely to Defaults.defaultComponent.
     return Defaults.defaultComponent(this);
   }

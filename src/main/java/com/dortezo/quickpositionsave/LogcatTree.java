@@ -2,16 +2,18 @@ package com.dortezo.quickpositionsave;
 
 import android.util.Log;
 
-public class LogcatTree extends d9.a_2.b_2 {
+import timber.log.Timber;
+
+public class LogcatTree extends Timber.Tree {
     // Verbose, debug and info messages are not logged.
     @Override
-    protected boolean h(String tag, int priority) {
+    protected boolean isLoggable(String tag, int priority) {
         return (priority != 2) && (priority != 3) && (priority != 4);
     }
 
     @Override
-    protected void i(int priority, String tag, String message, Throwable t) {
-        if (h(tag, priority)) {
+    protected void log(int priority, String tag, String message, Throwable t) {
+        if (isLoggable(tag, priority)) {
             // Messages under 4000 characters are written whole; 4000 and above go through the
             // split loop. Priority 7 (Log.ASSERT) is routed to Log.wtf.
             if (message.length() < 4000) {

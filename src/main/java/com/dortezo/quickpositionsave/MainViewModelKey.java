@@ -1,16 +1,19 @@
 package com.dortezo.quickpositionsave;
 
-public final class MainViewModelKey implements j7.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class MainViewModelKey implements Provider<String> {
   /**
    * Returns the ViewModel key of MainActivityViewModel.
    */
   static public String getKey() {
     // The key is derived from the class-name string, so it changes whenever that string changes.
-    return i7.d_2.d(MainViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MainViewModelName.getClassName());
   }
 
   @Override
-  public String d() {
+  public String get() {
     return getKey();
   }
 }
