@@ -6,7 +6,7 @@ import u.i0_2;
 
 /**
  * Button content that draws the string resource buttonLabel. CancelButton passes SimpleDialog's
- * confirmLabel.
+ * cancelLabel.
  */
 final class DismissLabel extends x7.o_2 implements w7.q_2 {
     final int $buttonTextFlags;
@@ -30,9 +30,8 @@ final class DismissLabel extends x7.o_2 implements w7.q_2 {
         if ((changed & 81) == 16 && composer.A()) {
             composer.f();
         } else {
-            // (flags >> 9) & 14 moves confirmLabel's group from bits 10-12 to 1-3, so 2048 becomes
-            // 4.
-            n2_2.c(r1.d_2.b(this.$buttonLabel, composer, (this.$buttonTextFlags >> 9) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            // (flags >> 6) & 14 moves cancelLabel's group from bits 7-9 to 1-3, so 256 becomes 4.
+            n2_2.c(r1.d_2.b(this.$buttonLabel, composer, (this.$buttonTextFlags >> 6) & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
     }
 }

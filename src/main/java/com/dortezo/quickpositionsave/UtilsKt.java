@@ -142,15 +142,15 @@ public final class UtilsKt {
                 restarted.y(cancelClick);
             }
             restarted.F();
-            // Whatever the class names say, the second argument shows confirmLabel and runs
+            // The second argument shows confirmLabel and runs
             // onConfirmAction. The fourth shows cancelLabel and runs onCancelAction, and the first
             // argument also runs onCancelAction. All of them get buttonTextFlags, so each one can
             // read its own group.
             c0.b_2.a(
                 (w7.a_2<k7.v_2>) cancelClick,
-                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1409770429, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new CancelButton(onConfirmAction, confirmLabel, buttonTextFlags)),
+                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1409770429, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new ConfirmButton(onConfirmAction, confirmLabel, buttonTextFlags)),
                 null,
-                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1844276027, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new ConfirmButton(onCancelAction, buttonLabel, buttonTextFlags)),
+                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1844276027, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new CancelButton(onCancelAction, buttonLabel, buttonTextFlags)),
                 (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, 85954822, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new TitleText(title, buttonTextFlags)),
                 (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, 2016185671, true, new WarningRow(text, buttonTextFlags)),
                 null,
@@ -228,12 +228,12 @@ public final class UtilsKt {
      * Draws a button labelled buttonLabel that runs onConfirmAction. SimpleDialog passes
      * confirmLabel here.
      */
-    private static final class CancelButton extends x7.o_2 implements w7.p_2 {
+    private static final class ConfirmButton extends x7.o_2 implements w7.p_2 {
         private final w7.a_2<k7.v_2> onConfirmAction;
         private final int buttonLabel;
         private final int buttonTextFlags;
 
-        CancelButton(w7.a_2<k7.v_2> onConfirmAction, int buttonLabel, int buttonTextFlags) {
+        ConfirmButton(w7.a_2<k7.v_2> onConfirmAction, int buttonLabel, int buttonTextFlags) {
             super(2);
             this.onConfirmAction = onConfirmAction;
             this.buttonLabel = buttonLabel;
@@ -254,15 +254,15 @@ public final class UtilsKt {
                 composer.g(1157296644);
                 boolean changed2 = composer.K(onClick);
                 Object click = composer.h();
-                // Same rule as CancelClick: a new DismissAction is made only when
+                // Same rule as CancelClick: a new ConfirmAction is made only when
                 // composer.K(onClick) is true or the slot holds the marker.
                 if (changed2 || click == h0.j_2.a.a()) {
-                    click = new DismissAction(onClick);
+                    click = new ConfirmAction(onClick);
                     composer.y(click);
                 }
                 composer.F();
                 c0.j_2.a((w7.a_2) click, null, false, null, null, null, null, null, null,
-                        (w7.q_2) o0.c_2.b(composer, 957195315, true, new DismissLabel(this.buttonLabel, this.buttonTextFlags)), composer, 805306368, 510);
+                        (w7.q_2) o0.c_2.b(composer, 957195315, true, new ConfirmLabel(this.buttonLabel, this.buttonTextFlags)), composer, 805306368, 510);
             }
         }
     }
@@ -271,12 +271,12 @@ public final class UtilsKt {
      * Draws a button labelled buttonLabel that runs onCancelAction. SimpleDialog passes
      * cancelLabel here.
      */
-    private static final class ConfirmButton extends x7.o_2 implements w7.p_2 {
+    private static final class CancelButton extends x7.o_2 implements w7.p_2 {
         private final w7.a_2<k7.v_2> onCancelAction;
         private final int buttonLabel;
         private final int buttonTextFlags;
 
-        ConfirmButton(w7.a_2<k7.v_2> onCancelAction, int buttonLabel, int buttonTextFlags) {
+        CancelButton(w7.a_2<k7.v_2> onCancelAction, int buttonLabel, int buttonTextFlags) {
             super(2);
             this.onCancelAction = onCancelAction;
             this.buttonLabel = buttonLabel;
@@ -298,12 +298,12 @@ public final class UtilsKt {
                 boolean changed2 = composer.K(onClick);
                 Object click = composer.h();
                 if (changed2 || click == h0.j_2.a.a()) {
-                    click = new ConfirmAction(onClick);
+                    click = new DismissAction(onClick);
                     composer.y(click);
                 }
                 composer.F();
                 c0.j_2.a((w7.a_2) click, null, false, null, null, null, null, null, null,
-                        (w7.q_2) o0.c_2.b(composer, 522689717, true, new ConfirmLabel(this.buttonLabel, this.buttonTextFlags)), composer, 805306368, 510);
+                        (w7.q_2) o0.c_2.b(composer, 522689717, true, new DismissLabel(this.buttonLabel, this.buttonTextFlags)), composer, 805306368, 510);
             }
         }
     }
