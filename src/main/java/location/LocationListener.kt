@@ -1,6 +1,6 @@
 package location
 
-/** Receives the device heading from [LocationManager2], in degrees. */
+/** Receives the device heading from [LocationManager], in degrees. */
 interface LocationListener {
     fun onHeadingChanged(heading: Int)
 }

@@ -14,7 +14,7 @@ import b6.SettingsStore
 import com.dortezo.quickPositionSave.R
 import com.dortezo.quickpositionsave.UserMessage
 import com.dortezo.quickpositionsave.UtilsKt
-import location.Location2
+import location.Location
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -381,7 +381,7 @@ class ServiceSharing(
         return result
     }
 
-    fun sendPositionToUrl(url: String, position: Location2) {
+    fun sendPositionToUrl(url: String, position: Location) {
         val client = OkHttpClient()
 
         val finalUrl = url.replace("%LAT", position.latitude.toString())

@@ -7,7 +7,7 @@ import androidx.lifecycle.p0_2;
 
 import app.positions.SavedPositionDao;
 import app.sharing.ServiceSharing;
-import location.LocationManager2;
+import location.LocationManager;
 
 import com.dortezo.quickpositionsave.dialogs.changes.ChangeLogViewModel;
 import com.dortezo.quickpositionsave.screens.batterysaver.BatterySavingViewModel;
@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Root component. Only the database, the SettingsStore and the LocationManager2 are reached
+ * Root component. Only the database, the SettingsStore and the LocationManager are reached
  * through providers. Every other object is built anew on each create call.
  */
 public final class AppComponentImpl extends AppComponent {
@@ -42,7 +42,7 @@ public final class AppComponentImpl extends AppComponent {
 
   private j7.a_2<settings.SettingsStore> repositoryProvider;
 
-  private j7.a_2<LocationManager2> interactorProvider;
+  private j7.a_2<LocationManager> interactorProvider;
 
   /**
    * The module fields are assigned before initialize. The providers only call the create methods
@@ -72,10 +72,10 @@ public final class AppComponentImpl extends AppComponent {
   private void initialize(final g7.a_2 applicationModuleParam, final di.DatabaseModule databaseModuleParam,
       final di.DataModule dataModuleParam, final di.RepositoryModule repositoryModuleParam) {
     // The index given to each SingletonProvider must match its case in SingletonProvider.d: 0
-    // database, 1 SettingsStore, 2 LocationManager2.
+    // database, 1 SettingsStore, 2 LocationManager.
     this.databaseProvider = i7.b_2.a(new SingletonProvider<MyDatabase>(appComponent, 0));
     this.repositoryProvider = i7.b_2.a(new SingletonProvider<settings.SettingsStore>(appComponent, 1));
-    this.interactorProvider = i7.b_2.a(new SingletonProvider<LocationManager2>(appComponent, 2));
+    this.interactorProvider = i7.b_2.a(new SingletonProvider<LocationManager>(appComponent, 2));
   }
 
   @Override
@@ -91,10 +91,10 @@ public final class AppComponentImpl extends AppComponent {
     return di.ProvideDatabaseFactory.provideDatabase(databaseModule, g7.c_2.a(applicationModule));
   }
 
-  private LocationManager2 createInteractor() {
-    // A LocationManager2 gets the SettingsStore through repositoryProvider. It also gets its own
+  private LocationManager createInteractor() {
+    // A LocationManager gets the SettingsStore through repositoryProvider. It also gets its own
     // freshly built ServiceSharing, with a new PositionStorage inside.
-    return new LocationManager2(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createStore(), new time.TimeProvider());
+    return new LocationManager(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createStore(), new time.TimeProvider());
   }
 
   private SavedPositionDao createDao() {
@@ -134,7 +134,7 @@ public final class AppComponentImpl extends AppComponent {
         case 1: // SettingsStore
         return (T) appComponent.createRepository();
 
-        case 2: // LocationManager2
+        case 2: // LocationManager
         return (T) appComponent.createInteractor();
 
         // An index without a case is a wiring error and fails at once.
@@ -203,7 +203,7 @@ public final class AppComponentImpl extends AppComponent {
 
   /**
    * Each view model gets its own PositionStorage and ServiceSharing instances. Only the
-   * SettingsStore and LocationManager2 come through the shared providers.
+   * SettingsStore and LocationManager come through the shared providers.
    */
   private static final class ViewModelComponentImpl extends ViewModelComponentBase {
     private final AppComponentImpl appComponent;

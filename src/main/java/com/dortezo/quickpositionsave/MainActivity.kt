@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import app.screens.main.AppScreen
-import location.Location2
+import location.Location
 import map.OpenMapEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,10 +43,10 @@ class MainActivity : InjectableActivity() {
         startLocationUpdates()
     }
 
-    /** Each GPS fix goes to LocationManager2 on the default event bus. */
+    /** Each GPS fix goes to location.LocationManager on the default event bus. */
     private val locationListener = android.location.LocationListener { fix ->
         EventBus.getDefault().post(
-            Location2(fix.latitude, fix.longitude, fix.altitude, fix.accuracy.toDouble(), fix.speed.toDouble(), fix.bearing)
+            Location(fix.latitude, fix.longitude, fix.altitude, fix.accuracy.toDouble(), fix.speed.toDouble(), fix.bearing)
         )
     }
 

@@ -13,7 +13,7 @@ import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import location.LocationManager2
+import location.LocationManager
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +26,7 @@ import time.TimeProvider
 class BatterySavingViewModel(
     context: Context,
     private val serviceSettings: SettingsStore,
-    private val myLocationManager: LocationManager2,
+    private val myLocationManager: LocationManager,
     private val servicePositionStorage: PositionStorage,
     private val timeProvider: TimeProvider,
     private val serviceSharing: ServiceSharing,

@@ -7,13 +7,13 @@ import com.dortezo.quickpositionsave.ComponentProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LocationListener
-import location.LocationManager2
+import location.LocationManager
 import app.positions.SavedPosition
 import storage.PositionStorage
 
 class CompassViewModel(
     private val servicePositionStorage: PositionStorage,
-    private val myLocationManager: LocationManager2,
+    private val myLocationManager: LocationManager,
     private val dispatchers: ComponentProvider
 ) : ViewModel(), LocationListener {
     

@@ -14,7 +14,7 @@ import com.dortezo.quickpositionsave.UserMessage
 
 import kotlinx.coroutines.launch
 
-import location.LocationManager2
+import location.LocationManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,7 +24,7 @@ import app.sharing.ServiceSharing
 class AppScreenViewModel(
     context: Context,
     private val serviceSharing: ServiceSharing,
-    private val myLocationManager: LocationManager2,
+    private val myLocationManager: LocationManager,
     private val dispatchers: ComponentProvider
 ) : ViewModel() {
 

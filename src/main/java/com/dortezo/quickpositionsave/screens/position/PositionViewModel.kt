@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import location.LocationManager2
+import location.LocationManager
 import org.greenrobot.eventbus.EventBus
 
 class PositionViewModel(
         context: Context,
         private val serviceSettings: SettingsStore,
-        private val myLocationManager: LocationManager2,
+        private val myLocationManager: LocationManager,
         private val servicePositionStorage: PositionStorage,
         private val timeProvider: TimeProvider,
         private val serviceSharing: ServiceSharing,

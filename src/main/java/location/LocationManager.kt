@@ -30,7 +30,7 @@ import app.sharing.ServiceSharing
 import time.TimeProvider
 import timber.log.Timber
 
-class LocationManager2(
+class LocationManager(
     context: Context,
     private val serviceSettings: SettingsStore,
     private val serviceConversion: UnitConverter,
@@ -45,7 +45,7 @@ class LocationManager2(
     private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
     val trackingState: State<Boolean> = trackingEnabled
     private var service = CoroutineScope(Dispatchers.IO)
-    private var lastLocation: Location2? = null
+    private var lastLocation: Location? = null
     private var lastLocationTime = 0L
     private var lastUrlSentTime = 0L
 
@@ -96,7 +96,7 @@ class LocationManager2(
             serviceSettings.getFloat("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
     }
 
-    private fun updateDistance(location: Location2?) {
+    private fun updateDistance(location: Location?) {
         if (location != null) {
             // The shown distance is the fix's accuracy radius, not a distance travelled.
             val distance = location.accuracy
@@ -106,7 +106,7 @@ class LocationManager2(
         }
     }
 
-    private fun updateAltitude(location: Location2?) {
+    private fun updateAltitude(location: Location?) {
         if (location != null) {
             val altitudeUnit =
                 serviceSettings.getInt(
@@ -129,7 +129,7 @@ class LocationManager2(
         }
     }
 
-    private fun updateCoordinates(location: Location2?) {
+    private fun updateCoordinates(location: Location?) {
         if (location != null) {
             val coordinatesFormat =
                 serviceSettings.getInt(
@@ -289,7 +289,7 @@ class LocationManager2(
     }
 
     @Subscribe
-    fun locationUpdate(newLocation: Location2) {
+    fun locationUpdate(newLocation: Location) {
         updateCoordinates(newLocation)
         updateAltitude(newLocation)
         updateDistance(newLocation)
@@ -376,7 +376,7 @@ class LocationManager2(
         return lastUrlSentTime
     }
 
-    fun getLastLocation(): Location2? {
+    fun getLastLocation(): Location? {
         return lastLocation
     }
 

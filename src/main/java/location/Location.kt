@@ -1,7 +1,7 @@
 package location
 
 /** A location fix: degrees, metres, metres per second, and the bearing of travel in degrees. */
-data class Location2(
+data class Location(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double,
