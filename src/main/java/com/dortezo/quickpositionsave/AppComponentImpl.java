@@ -42,7 +42,7 @@ public final class AppComponentImpl extends AppComponent {
 
   private j7.a_2<settings.SettingsStore> repositoryProvider;
 
-  private j7.a_2<LocationManager> interactorProvider;
+  private j7.a_2<LocationManager> locationManagerProvider;
 
   /**
    * The module fields are assigned before initialize. The providers only call the create methods
@@ -75,7 +75,7 @@ public final class AppComponentImpl extends AppComponent {
     // database, 1 SettingsStore, 2 LocationManager.
     this.databaseProvider = i7.b_2.a(new SingletonProvider<MyDatabase>(appComponent, 0));
     this.repositoryProvider = i7.b_2.a(new SingletonProvider<settings.SettingsStore>(appComponent, 1));
-    this.interactorProvider = i7.b_2.a(new SingletonProvider<LocationManager>(appComponent, 2));
+    this.locationManagerProvider = i7.b_2.a(new SingletonProvider<LocationManager>(appComponent, 2));
   }
 
   @Override
@@ -91,10 +91,10 @@ public final class AppComponentImpl extends AppComponent {
     return di.ProvideDatabaseFactory.provideDatabase(databaseModule, g7.c_2.a(applicationModule));
   }
 
-  private LocationManager createInteractor() {
+  private LocationManager createLocationManager() {
     // A LocationManager gets the SettingsStore through repositoryProvider. It also gets its own
     // freshly built ServiceSharing, with a new PositionStorage inside.
-    return new LocationManager(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createStore(), new time.TimeProvider());
+    return new LocationManager(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createServiceSharing(), new time.TimeProvider());
   }
 
   private SavedPositionDao createDao() {
@@ -106,7 +106,7 @@ public final class AppComponentImpl extends AppComponent {
     return new storage.PositionStorage(createDao());
   }
 
-  private ServiceSharing createStore() {
+  private ServiceSharing createServiceSharing() {
     return new ServiceSharing(g7.c_2.a(applicationModule), createDataSource(), repositoryProvider.d());
   }
 
@@ -135,7 +135,7 @@ public final class AppComponentImpl extends AppComponent {
         return (T) appComponent.createRepository();
 
         case 2: // LocationManager
-        return (T) appComponent.createInteractor();
+        return (T) appComponent.createLocationManager();
 
         // An index without a case is a wiring error and fails at once.
         default: throw new AssertionError(index);
@@ -239,12 +239,12 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private AppScreenViewModel createAppScreenViewModel() {
-      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createPositionStore(), appComponent.interactorProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createServiceSharing(), appComponent.locationManagerProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     @SuppressWarnings("unchecked")
     private BatterySavingViewModel createBatterySavingViewModel() {
-      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.interactorProvider.d(), createPositionDataSource(), new time.TimeProvider(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private CompassViewModel createCompassViewModel() {
-      return new CompassViewModel(createPositionDataSource(), appComponent.interactorProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new CompassViewModel(createPositionDataSource(), appComponent.locationManagerProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     /**
@@ -277,17 +277,17 @@ public final class AppComponentImpl extends AppComponent {
     private MainActivityViewModel createMainActivityViewModel() {
       // Three separate PositionStorage objects result here, each with its own createDao call: one
       // passed directly, one inside RepositoryHelper, one inside ServiceSharing.
-      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createPositionStore(), createStatusHelper(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createStatusHelper(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionViewModel createPositionViewModel() {
-      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.interactorProvider.d(), createPositionDataSource(), new time.TimeProvider(), createPositionStore(), new units.UnitConverter(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), new units.UnitConverter(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionsListViewModel createPositionsListViewModel() {
-      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     private repository.RepositoryHelper createRepositoryHelper() {
@@ -309,13 +309,13 @@ public final class AppComponentImpl extends AppComponent {
       return new storage.PositionStorage(appComponent.createDao());
     }
 
-    private ServiceSharing createPositionStore() {
+    private ServiceSharing createServiceSharing() {
       return new ServiceSharing(g7.c_2.a(appComponent.applicationModule), createPositionDataSource(), appComponent.repositoryProvider.d());
     }
 
     @SuppressWarnings("unchecked")
     private SettingsViewModel createSettingsViewModel() {
-      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
     }
 
     @Override
