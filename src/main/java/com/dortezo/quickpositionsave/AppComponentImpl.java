@@ -31,7 +31,7 @@ public final class AppComponentImpl extends AppComponent {
 
   private final di.RepositoryModule repositoryModule;
 
-  private final di.DataModule dataModule;
+  private final di.DispatcherModule dispatcherModule;
 
   /**
    * The nested providers and builders receive this reference to call back into the create methods.
@@ -49,14 +49,14 @@ public final class AppComponentImpl extends AppComponent {
    * later, and those methods read these fields.
    */
   private AppComponentImpl(g7.a_2 applicationModuleParam,
-      di.DatabaseModule databaseModuleParam, di.DataModule dataModuleParam,
+      di.DatabaseModule databaseModuleParam, di.DispatcherModule dispatcherModuleParam,
       di.RepositoryModule repositoryModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.databaseModule = databaseModuleParam;
     this.repositoryModule = repositoryModuleParam;
-    this.dataModule = dataModuleParam;
+    this.dispatcherModule = dispatcherModuleParam;
 
-    initialize(applicationModuleParam, databaseModuleParam, dataModuleParam, repositoryModuleParam);
+    initialize(applicationModuleParam, databaseModuleParam, dispatcherModuleParam, repositoryModuleParam);
 
   }
 
@@ -70,7 +70,7 @@ public final class AppComponentImpl extends AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final g7.a_2 applicationModuleParam, final di.DatabaseModule databaseModuleParam,
-      final di.DataModule dataModuleParam, final di.RepositoryModule repositoryModuleParam) {
+      final di.DispatcherModule dispatcherModuleParam, final di.RepositoryModule repositoryModuleParam) {
     // The index given to each SingletonProvider must match its case in SingletonProvider.d: 0
     // database, 1 SettingsStore, 2 LocationManager.
     this.databaseProvider = i7.b_2.a(new SingletonProvider<MyDatabase>(appComponent, 0));
@@ -239,12 +239,12 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private AppScreenViewModel createAppScreenViewModel() {
-      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createServiceSharing(), appComponent.locationManagerProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createServiceSharing(), appComponent.locationManagerProvider.d(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private BatterySavingViewModel createBatterySavingViewModel() {
-      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private CompassViewModel createCompassViewModel() {
-      return new CompassViewModel(createPositionDataSource(), appComponent.locationManagerProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new CompassViewModel(createPositionDataSource(), appComponent.locationManagerProvider.d(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     /**
@@ -277,17 +277,17 @@ public final class AppComponentImpl extends AppComponent {
     private MainActivityViewModel createMainActivityViewModel() {
       // Three separate PositionStorage objects result here, each with its own createDao call: one
       // passed directly, one inside RepositoryHelper, one inside ServiceSharing.
-      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createStatusHelper(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createStatusHelper(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionViewModel createPositionViewModel() {
-      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), new units.UnitConverter(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), new units.UnitConverter(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionsListViewModel createPositionsListViewModel() {
-      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     private repository.RepositoryHelper createRepositoryHelper() {
@@ -315,7 +315,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private SettingsViewModel createSettingsViewModel() {
-      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createServiceSharing(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class AppComponentImpl extends AppComponent {
 
     private di.DatabaseModule databaseModule;
 
-    private di.DataModule dataModule;
+    private di.DispatcherModule dispatcherModule;
 
     private di.RepositoryModule repositoryModule;
 
@@ -512,13 +512,13 @@ public final class AppComponentImpl extends AppComponent {
       if (databaseModule == null) {
         this.databaseModule = new di.DatabaseModule();
       }
-      if (dataModule == null) {
-        this.dataModule = new di.DataModule();
+      if (dispatcherModule == null) {
+        this.dispatcherModule = new di.DispatcherModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new di.RepositoryModule();
       }
-      return new AppComponentImpl(applicationModule, databaseModule, dataModule, repositoryModule);
+      return new AppComponentImpl(applicationModule, databaseModule, dispatcherModule, repositoryModule);
     }
   }
 }

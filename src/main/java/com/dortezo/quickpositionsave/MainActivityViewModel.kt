@@ -17,20 +17,20 @@ import kotlinx.coroutines.launch
 
 /**
  * Work runs in viewModelScope, so it is cancelled when this ViewModel is cleared; file and storage
- * calls use the context from dispatchers.provideComponent().
+ * calls use the context from dispatchers.provideDispatcher().
  */
 class MainActivityViewModel(
     private val positionStorage: PositionStorage,
     private val backupService: RepositoryHelper,
     private val sharingService: ServiceSharing,
     private val kmlImportService: StatusHelper,
-    private val dispatchers: ComponentProvider,
+    private val dispatchers: DispatcherProvider,
 ) : ViewModel() {
     val busy = mutableStateOf(false)
     val loading = mutableStateOf(false)
 
     fun backupInFile(pfd: ParcelFileDescriptor?) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             val fos = FileOutputStream(pfd?.fileDescriptor)
             try {
                 backupService.backupTo(fos)
@@ -50,7 +50,7 @@ class MainActivityViewModel(
     }
 
     fun deleteAllPositions() {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             positionStorage.deleteAll()
         }
     }
@@ -59,14 +59,14 @@ class MainActivityViewModel(
         // The stream is opened on the calling thread before the coroutine starts; only parsing and
         // insertion run on the provided context.
         val fis = FileInputStream(pfd?.fileDescriptor)
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             val positions = try { kmlImportService.parse(fis) } finally { fis.close(); pfd?.close() }
             positionStorage.insertAll(positions)
         }
     }
 
     fun restoreBackupFile(pfd: ParcelFileDescriptor?) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             val fis = FileInputStream(pfd?.fileDescriptor)
             try { backupService.restoreFrom(fis) } finally { fis.close(); pfd?.close() }
             EventBus.getDefault().post(
@@ -79,7 +79,7 @@ class MainActivityViewModel(
     }
 
     fun sharePosition(context: Context, id: Int) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             sharingService.sharePositionWithId(context, id)
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dortezo.quickPositionSave.R
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import com.dortezo.quickpositionsave.UserMessage
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ class BatterySavingViewModel(
     private val servicePositionStorage: PositionStorage,
     private val timeProvider: TimeProvider,
     private val serviceSharing: ServiceSharing,
-    private val dispatchers: ComponentProvider
+    private val dispatchers: DispatcherProvider
 ) : ViewModel(), SettingsStore.SettingsListener {
     
     
@@ -106,7 +106,7 @@ class BatterySavingViewModel(
             )
             // Saving runs on the provided dispatcher. The message is posted only after save
             // returns, so a failing save shows nothing.
-            viewModelScope.launch(dispatchers.provideComponent()) {
+            viewModelScope.launch(dispatchers.provideDispatcher()) {
                 servicePositionStorage.save(position)
                 // Type 5 is the success style; onUserMessage clears the text after 2000 ms.
                 EventBus.getDefault()
@@ -156,7 +156,7 @@ class BatterySavingViewModel(
                 timeProvider.getTimestamp()
             )
             
-            viewModelScope.launch(dispatchers.provideComponent()) {
+            viewModelScope.launch(dispatchers.provideDispatcher()) {
                 serviceSharing.sharePosition(context, position)
             }
         }
@@ -175,7 +175,7 @@ class BatterySavingViewModel(
         if (serviceSharing.isCoordinateUrl(serverUrl)) {
             val lastLocation = myLocationManager.getLastLocation()
             if (lastLocation != null) {
-                viewModelScope.launch(dispatchers.provideComponent()) {
+                viewModelScope.launch(dispatchers.provideDispatcher()) {
                     // Sends the raw location, without the comment or timestamp that the other
                     // actions add.
                     serviceSharing.sendPositionToUrl(serverUrl, lastLocation)

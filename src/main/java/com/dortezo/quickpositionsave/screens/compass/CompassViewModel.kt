@@ -3,7 +3,7 @@ package com.dortezo.quickpositionsave.screens.compass
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LocationListener
@@ -14,7 +14,7 @@ import storage.PositionStorage
 class CompassViewModel(
     private val servicePositionStorage: PositionStorage,
     private val myLocationManager: LocationManager,
-    private val dispatchers: ComponentProvider
+    private val dispatchers: DispatcherProvider
 ) : ViewModel(), LocationListener {
     
     /**
@@ -81,7 +81,7 @@ class CompassViewModel(
         viewModelScope.launch {
             // The storage read runs on the provided dispatcher. The assignments after it run back
             // in viewModelScope's context.
-            guideTarget = withContext(dispatchers.provideComponent()) {
+            guideTarget = withContext(dispatchers.provideDispatcher()) {
                 servicePositionStorage.getPosition(id)
             }
             // A null result (unknown id) is passed on as the target, and isGuiding becomes false.

@@ -19,7 +19,7 @@ import sharing.PositionSelected
 import app.sharing.ServiceSharing
 import units.UnitConverter
 import com.dortezo.quickPositionSave.R
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class PositionsListViewModel(
     private val serviceConversion: UnitConverter,
     private val servicePositionStorage: PositionStorage,
     private val serviceSharing: ServiceSharing,
-    private val dispatchers: ComponentProvider
+    private val dispatchers: DispatcherProvider
 ) : ViewModel() {
     private var resources = context.resources
     val items: SnapshotStateList<PositionDTO> = mutableStateListOf()
@@ -148,7 +148,7 @@ class PositionsListViewModel(
     @JvmName("showOnMap") fun showPositionOnMap(id: Int) {
         viewModelScope.launch {
             // The lookup runs on the provided dispatcher; a missing id posts no event.
-            withContext(dispatchers.provideComponent()) {
+            withContext(dispatchers.provideDispatcher()) {
                 servicePositionStorage.getPosition(id)
             }?.let {
                 // Builds a geo URI whose query puts the comment in parentheses as the label.
@@ -165,13 +165,13 @@ class PositionsListViewModel(
     }
 
     @JvmName("updateComment") fun updatePositionComment(id: Int, comment: String) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             servicePositionStorage.updateComment(id, comment)
         }
     }
 
     fun deletePosition(id: Int) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             servicePositionStorage.delete(id)
         }
     }
@@ -179,7 +179,7 @@ class PositionsListViewModel(
     /**
      * Blocks the calling thread until the lookup returns, possibly with null.
      */
-    fun findPosition(id: Int) = runBlocking(dispatchers.provideComponent()) {
+    fun findPosition(id: Int) = runBlocking(dispatchers.provideDispatcher()) {
         servicePositionStorage.getPosition(id)
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import com.dortezo.quickpositionsave.UserMessage
 
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class AppScreenViewModel(
     context: Context,
     private val serviceSharing: ServiceSharing,
     private val myLocationManager: LocationManager,
-    private val dispatchers: ComponentProvider
+    private val dispatchers: DispatcherProvider
 ) : ViewModel() {
 
     private var resources: Resources = context.resources
@@ -45,8 +45,8 @@ class AppScreenViewModel(
     }
 
     @JvmName("exportKml") fun shareAllPositions(context: Context) {
-        // Sharing runs on the dispatcher from ComponentProvider, not on the main thread.
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        // Sharing runs on the dispatcher from DispatcherProvider, not on the main thread.
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             serviceSharing.sharePositions(context)
         }
     }

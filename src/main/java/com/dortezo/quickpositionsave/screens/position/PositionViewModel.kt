@@ -16,7 +16,7 @@ import app.sharing.ServiceSharing
 import storage.PositionStorage
 import time.TimeProvider
 import com.dortezo.quickPositionSave.R
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import com.dortezo.quickpositionsave.UserMessage
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
@@ -36,7 +36,7 @@ class PositionViewModel(
         private val timeProvider: TimeProvider,
         private val serviceSharing: ServiceSharing,
         private val serviceConversion: UnitConverter,
-        private val dispatchers: ComponentProvider
+        private val dispatchers: DispatcherProvider
 ) : ViewModel(), SettingsStore.SettingsListener {
 
     private val resources: Resources = context.resources
@@ -88,7 +88,7 @@ class PositionViewModel(
         // previous loop. Only a run that actually reached 0 stores the position, with an empty
         // comment.
         countdownJob?.cancel()
-        countdownJob = viewModelScope.launch(dispatchers.provideComponent()) {
+        countdownJob = viewModelScope.launch(dispatchers.provideDispatcher()) {
             while (countdown.value > 0) {
                 delay(1000)
                 countdown.value = countdown.value - 1
@@ -136,7 +136,7 @@ class PositionViewModel(
                         "",
                         timeProvider.now()
                 )
-            this.viewModelScope.launch(dispatchers.provideComponent()) {
+            this.viewModelScope.launch(dispatchers.provideDispatcher()) {
                 serviceSharing.sharePosition(context, position)
             }
         } else {
@@ -243,7 +243,7 @@ class PositionViewModel(
         if (serviceSharing.isCoordinateUrl(url)) {
             val lastLocation = this.myLocationManager.getLastLocation()
             if (lastLocation != null) {
-                this.viewModelScope.launch(dispatchers.provideComponent()) {
+                this.viewModelScope.launch(dispatchers.provideDispatcher()) {
                     serviceSharing.sendPositionToUrl(url, lastLocation)
                 }
             }
@@ -280,7 +280,7 @@ class PositionViewModel(
                     )
             // Taken now: a second tap replaces savedPosition before this coroutine runs.
             val position = savedPosition!!
-            viewModelScope.launch(dispatchers.provideComponent()) {
+            viewModelScope.launch(dispatchers.provideDispatcher()) {
                 servicePositionStorage.save(position)
                 EventBus.getDefault().post(UserMessage(5, resources.getString(R.string.location_saved), -1))
             }
@@ -296,7 +296,7 @@ class PositionViewModel(
             // The comment is set on the position captured by startSave. Its coordinates and time
             // stay those of the moment the save was started, not of this call.
             savedPosition!!.comment = text
-            viewModelScope.launch(dispatchers.provideComponent()) {
+            viewModelScope.launch(dispatchers.provideDispatcher()) {
                 servicePositionStorage.save(savedPosition!!)
                 positionStored.value = true
             }

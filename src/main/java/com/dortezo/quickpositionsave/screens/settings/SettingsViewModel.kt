@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.dortezo.quickPositionSave.R
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import com.dortezo.quickpositionsave.UserMessage
 
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
@@ -41,7 +41,7 @@ class SettingsViewModel(
         private val serviceSettings: SettingsStore,
         private val serviceOldDatabaseMigration: SettingsHelper,
         private val serviceSharing: ServiceSharing,
-        private val dispatchers: ComponentProvider
+        private val dispatchers: DispatcherProvider
 ) : ViewModel(), SettingsStore.SettingsListener {
 
     init {
@@ -86,7 +86,7 @@ class SettingsViewModel(
 
 
     fun deleteOldDatabase(context: Context) {
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             // The path is the "databases" folder next to filesDir, holding the file
             // "quickPositionSave.db". hasOldDatabase builds the same path.
             val oldDatabase = File(context.filesDir?.parent + "/databases/", "quickPositionSave.db")
@@ -112,7 +112,7 @@ class SettingsViewModel(
         // The existence check runs before launching, so a missing file reports an error right away
         // and starts no coroutine.
         if (hasOldDatabase(context)){
-            viewModelScope.launch(dispatchers.provideComponent()) {
+            viewModelScope.launch(dispatchers.provideDispatcher()) {
                 EventBus.getDefault().post(UserMessage(1, null, R.string.starting_database_retrieval))
                 serviceOldDatabaseMigration.retrieveOldDatabase(context)
                 // This is posted only if retrieveOldDatabase returns without throwing. The start
