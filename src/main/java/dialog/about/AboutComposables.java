@@ -24,7 +24,7 @@ public final class AboutComposables {
             Unit> librariesLambda = (Function3<g_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-983738196, false, LibrariesListLambda.instance);
     public static Function2<Composer, Integer, Unit> contentLambda=(Function2<Composer,Integer,Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-97751434,false,
             AboutContentLambda.instance);
-    public static Function2<Composer,Integer,Unit> iconLambda = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1241085894, false, IconLambda.instance);
+    public static Function2<Composer,Integer,Unit> dialogSurfaceLambda = (Function2<Composer, Integer, Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1241085894, false, DialogSurfaceLambda.instance);
     public static Function2<Composer,Integer,Unit> websiteButtonLambda = (Function2<Composer,Integer,Unit>)(Function2)ComposableLambdaKt.composableLambdaInstance(-1979483053, false, WebsiteButtonLambda.instance);
 
     public final Function3<g_2, Composer, Integer, Unit> getLibrariesLambda() {
@@ -35,8 +35,8 @@ public final class AboutComposables {
         return contentLambda;
     }
 
-    public final Function2<Composer, Integer, Unit> getIconLambda() {
-        return iconLambda;
+    public final Function2<Composer, Integer, Unit> getDialogSurfaceLambda() {
+        return dialogSurfaceLambda;
     }
 
     public final Function2<Composer, Integer, Unit> getWebsiteButtonLambda() {

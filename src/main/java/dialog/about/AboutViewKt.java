@@ -107,7 +107,7 @@ public final class AboutViewKt
 
       // Closes the group opened before the remembered lookup; it must come before Dialog.
       restartComposer.endReplaceableGroup();
-      AndroidDialog_androidKt.Dialog((Function0) dismissCallback, null, AboutComposables.instance.getIconLambda(), restartComposer, 384, 2);
+      AndroidDialog_androidKt.Dialog((Function0) dismissCallback, null, AboutComposables.instance.getDialogSurfaceLambda(), restartComposer, 384, 2);
     }
 
     // A null scope means nothing was recorded to restart, so no recompose hook is registered.

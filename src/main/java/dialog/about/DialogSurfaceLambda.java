@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog content wrapper that hosts the about body.
  */
-final class IconLambda extends Lambda implements Function2 {
-    public static final IconLambda instance;
+final class DialogSurfaceLambda extends Lambda implements Function2 {
+    public static final DialogSurfaceLambda instance;
 
-    IconLambda() {
+    DialogSurfaceLambda() {
         super(2);
     }
 
     @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o2) {
-        this.drawIcon((Composer)o, ((Number)o2).intValue());
+        this.drawSurface((Composer)o, ((Number)o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawIcon(Composer $composer, int $changed) {
+    public final void drawSurface(Composer $composer, int $changed) {
         if (($changed & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -39,6 +39,6 @@ final class IconLambda extends Lambda implements Function2 {
     }
 
     static {
-        instance = new IconLambda();
+        instance = new DialogSurfaceLambda();
     }
 }
