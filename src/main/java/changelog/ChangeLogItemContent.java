@@ -21,11 +21,11 @@ final class ChangeLogItemContent extends o_2 implements q_2 {
 
   @Override
   public Object Q(Object first, Object second, Object third) {
-    a((g_2) first, (j_2) second, ((Number) third).intValue());
+    drawItem((g_2) first, (j_2) second, ((Number) third).intValue());
     return v_2.a;
   }
 
-  public final void a(g_2 $this$item, j_2 $composer, int $changed) {
+  public final void drawItem(g_2 $this$item, j_2 $composer, int $changed) {
     n_2.f($this$item, "$this$item");
     // This uses mask 81, not 11. For example, $changed 16 with A() true skips the card.
     if (($changed & 81) == 16 && $composer.A()) {

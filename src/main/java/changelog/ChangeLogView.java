@@ -116,7 +116,7 @@ public final class ChangeLogView {
             // UI tests can find the dialog by this tag, so the string must stay stable.
             t0.g_2 modifier = TestTagKt.testTag(g_2.l, "changelog_dialog");
             a2_2.a(modifier, null, 0L, 0L, null, 0f, (p_2) o0.c_2.b($composer3, -796382964, true,
-                new ChangeLogTitleContent(model)), $composer3, 1572870, 62);
+                new ChangeLogDialogContent(model)), $composer3, 1572870, 62);
           }
         }
       }), $composer2, 384, 2);

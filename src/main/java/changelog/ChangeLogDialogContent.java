@@ -38,10 +38,10 @@ import z1.y_2;
  * Dialog body: a title above a lazy list built from the model. super(2) matches the two arguments
  * R takes.
  */
-final class ChangeLogTitleContent extends o_2 implements p_2 {
+final class ChangeLogDialogContent extends o_2 implements p_2 {
   final ChangeLogViewModel model;
 
-  ChangeLogTitleContent(ChangeLogViewModel model) {
+  ChangeLogDialogContent(ChangeLogViewModel model) {
     super(2);
     this.model = model;
   }
@@ -49,11 +49,11 @@ final class ChangeLogTitleContent extends o_2 implements p_2 {
   @Override
   public Object R(Object first, Object second) {
     // The second argument must be a Number, and its int value becomes the $changed flags.
-    a((j_2) first, ((Number) second).intValue());
+    drawContent((j_2) first, ((Number) second).intValue());
     return v_2.a;
   }
 
-  public final void a(j_2 $composer3, int $changed) {
+  public final void drawContent(j_2 $composer3, int $changed) {
     if (($changed & 11) == 2 && $composer3.A()) {
       $composer3.f();
     } else {
