@@ -277,7 +277,7 @@ public final class AppComponentImpl extends AppComponent {
     private MainActivityViewModel createMainActivityViewModel() {
       // Three separate PositionStorage objects result here, each with its own createDao call: one
       // passed directly, one inside RepositoryHelper, one inside ServiceSharing.
-      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createStatusHelper(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
+      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createKmlImporter(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -294,12 +294,12 @@ public final class AppComponentImpl extends AppComponent {
       return new repository.RepositoryHelper(createPositionDataSource());
     }
 
-    private status.StatusHelper createStatusHelper() {
-      return new status.StatusHelper(new time.TimeProvider());
+    private status.KmlImporter createKmlImporter() {
+      return new status.KmlImporter(new time.TimeProvider());
     }
 
-    private preferences.SettingsHelper createSettingsHelper() {
-      return new preferences.SettingsHelper(createPositionDataSource());
+    private preferences.OldDatabaseImporter createOldDatabaseImporter() {
+      return new preferences.OldDatabaseImporter(createPositionDataSource());
     }
 
     /**
@@ -315,7 +315,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private SettingsViewModel createSettingsViewModel() {
-      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
+      return new SettingsViewModel(appComponent.repositoryProvider.d(), createOldDatabaseImporter(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @Override

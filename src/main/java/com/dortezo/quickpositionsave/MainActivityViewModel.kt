@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import repository.RepositoryHelper
 import org.greenrobot.eventbus.EventBus
-import status.StatusHelper
+import status.KmlImporter
 import storage.PositionStorage
 import app.sharing.ServiceSharing
 import com.dortezo.quickPositionSave.R
@@ -23,7 +23,7 @@ class MainActivityViewModel(
     private val positionStorage: PositionStorage,
     private val backupService: RepositoryHelper,
     private val sharingService: ServiceSharing,
-    private val kmlImportService: StatusHelper,
+    private val kmlImportService: KmlImporter,
     private val dispatchers: DispatcherProvider,
 ) : ViewModel() {
     val busy = mutableStateOf(false)

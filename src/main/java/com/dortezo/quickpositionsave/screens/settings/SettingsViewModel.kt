@@ -17,7 +17,7 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
-import preferences.SettingsHelper
+import preferences.OldDatabaseImporter
 
 import org.greenrobot.eventbus.EventBus
 
@@ -39,7 +39,7 @@ private val SHARE_LINK = SettingsKeys.shareLink
 
 class SettingsViewModel(
         private val serviceSettings: SettingsStore,
-        private val serviceOldDatabaseMigration: SettingsHelper,
+        private val serviceOldDatabaseMigration: OldDatabaseImporter,
         private val serviceSharing: ServiceSharing,
         private val dispatchers: DispatcherProvider
 ) : ViewModel(), SettingsStore.SettingsListener {

@@ -8,7 +8,7 @@ import storage.PositionStorage
 import java.io.File
 
 /** Copies the positions of the old app's database (databases/quickPositionSave.db) into the storage. */
-class SettingsHelper(private val storage: PositionStorage) {
+class OldDatabaseImporter(private val storage: PositionStorage) {
 
     suspend fun retrieveOldDatabase(context: Context) {
         val file = File(context.filesDir?.parent + "/databases/", "quickPositionSave.db")

@@ -7,7 +7,7 @@ import time.TimeProvider
 import java.io.InputStream
 
 /** Reads the Placemarks of a KML file: name becomes the comment, Point coordinates "lon,lat[,alt]" the position. */
-class StatusHelper(private val timeProvider: TimeProvider) {
+class KmlImporter(private val timeProvider: TimeProvider) {
 
     fun parse(input: InputStream): List<SavedPosition> {
         val parser = Xml.newPullParser()
