@@ -72,19 +72,19 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
             String longitude = (String) this.$model.getLongitudeText().getValue();
             String accuracy = (String) this.$model.getAccuracyText().getValue();
             g_2.a_2 modifierCompanion = g_2.l;
-            CompassView.currentPosition(hasPosition, latitude, longitude, accuracy, scope.h(modifierCompanion, currentRef, ParentStartConstraints.INSTANCE), composer, 0, 0);
+            CompassView.currentPosition(hasPosition, latitude, longitude, accuracy, scope.h(modifierCompanion, currentRef, CurrentPositionConstraints.INSTANCE), composer, 0, 0);
             boolean hasPosition2 = CompassView.hasPosition(this.locationAvailable$delegate);
             boolean guiding = (Boolean) this.$model.isGuiding().getValue();
             String comment = (String) this.$model.getTargetName().getValue();
             String distance = (String) this.$model.getDistanceText().getValue();
             String bearing = (String) this.$model.getBearingText().getValue();
-            // The ReferenceEndConstraints instance is rebuilt only when currentRefChanged is true
+            // The DestinationConstraints instance is rebuilt only when currentRefChanged is true
             // or the slot is still empty. An unchanged reference keeps receiving the same object.
             composer.g(1157296644);
             boolean currentRefChanged = composer.K(currentRef);
             Object destinationConstraints = composer.h();
             if (currentRefChanged || destinationConstraints == j_2.a.a()) {
-                destinationConstraints = new ReferenceEndConstraints(currentRef);
+                destinationConstraints = new DestinationConstraints(currentRef);
                 composer.y(destinationConstraints);
             }
             composer.F();
@@ -95,12 +95,12 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
             float relativeAzimuth = ((Number) this.$model.getRelativeAzimuth().getValue()).intValue();
             boolean hasPosition3 = CompassView.hasPosition(this.locationAvailable$delegate);
             boolean guiding2 = (Boolean) this.$model.isGuiding().getValue();
-            // Same caching for ReferenceBottomConstraints, keyed on destinationRef.
+            // Same caching for CompassConstraints, keyed on destinationRef.
             composer.g(1157296644);
             boolean destinationRefChanged = composer.K(destinationRef);
             Object compassConstraints = composer.h();
             if (destinationRefChanged || compassConstraints == j_2.a.a()) {
-                compassConstraints = new ReferenceBottomConstraints(destinationRef);
+                compassConstraints = new CompassConstraints(destinationRef);
                 composer.y(compassConstraints);
             }
             composer.F();

@@ -14,10 +14,10 @@ import x7.o_2;
  * Links scope.g(), scope.f() and scope.c() only to anchors of scope.e(). It holds no reference, so
  * one shared INSTANCE serves every caller.
  */
-final class ParentStartConstraints extends o_2 implements l_2<e_2, Unit> {
-    public static final ParentStartConstraints INSTANCE = new ParentStartConstraints();
+final class CurrentPositionConstraints extends o_2 implements l_2<e_2, Unit> {
+    public static final CurrentPositionConstraints INSTANCE = new CurrentPositionConstraints();
 
-    ParentStartConstraints() {
+    CurrentPositionConstraints() {
         super(1);
     }
 

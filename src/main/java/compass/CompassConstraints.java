@@ -12,13 +12,13 @@ import x7.n_2;
 import x7.o_2;
 
 /**
- * Same g link to $reference.a() as ReferenceEndConstraints, plus scope.b() linked to
+ * Same g link to $reference.a() as DestinationConstraints, plus scope.b() linked to
  * scope.e().a(). f and c still link to scope.e(), as in the other two.
  */
-final class ReferenceBottomConstraints extends o_2 implements l_2<e_2, Unit> {
+final class CompassConstraints extends o_2 implements l_2<e_2, Unit> {
     final f_2 $reference;
 
-    ReferenceBottomConstraints(f_2 reference) {
+    CompassConstraints(f_2 reference) {
         super(1);
         this.$reference = reference;
     }

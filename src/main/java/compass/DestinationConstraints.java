@@ -12,13 +12,13 @@ import x7.n_2;
 import x7.o_2;
 
 /**
- * Same as ParentStartConstraints, except that scope.g() links to $reference.a() instead of
+ * Same as CurrentPositionConstraints, except that scope.g() links to $reference.a() instead of
  * scope.e(). So only that one edge follows the referenced element.
  */
-final class ReferenceEndConstraints extends o_2 implements l_2<e_2, Unit> {
+final class DestinationConstraints extends o_2 implements l_2<e_2, Unit> {
     final f_2 $reference;
 
-    ReferenceEndConstraints(f_2 reference) {
+    DestinationConstraints(f_2 reference) {
         super(1);
         this.$reference = reference;
     }
