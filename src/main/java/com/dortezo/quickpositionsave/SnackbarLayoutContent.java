@@ -28,6 +28,6 @@ final class SnackbarLayoutContent extends x7.o_2 implements w7.q_2 {
         x7.n_2.f(it, "it");
         // ($dirty << 9) & 57344 moves the containerColor slot to a new position, since 112 << 9 =
         // 57344. 12582960 is ORed in unchanged.
-        w1_2.c(null, (w7.p_2) o0.c_2.b(composer, 1774055751, true, new MessageContentLambda($snackbarHostState, $dirty)), false, null, $containerColor, 0L, 0.0f, (w7.p_2) o0.c_2.b(composer, 1429385729, true, new IconAndMessageContentLambda($icon, $dirty, $snackbarHostState)), composer, (($dirty << 9) & 57344) | 12582960, 109);
+        w1_2.c(null, (w7.p_2) o0.c_2.b(composer, 1774055751, true, new SnackbarActionLambda($snackbarHostState, $dirty)), false, null, $containerColor, 0L, 0.0f, (w7.p_2) o0.c_2.b(composer, 1429385729, true, new IconAndMessageContentLambda($icon, $dirty, $snackbarHostState)), composer, (($dirty << 9) & 57344) | 12582960, 109);
     }
 }

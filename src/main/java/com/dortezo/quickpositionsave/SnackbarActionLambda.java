@@ -15,11 +15,11 @@ import u1.e0_2;
 
 import z1.y_2;
 
-final class MessageContentLambda extends x7.o_2 implements w7.p_2 {
+final class SnackbarActionLambda extends x7.o_2 implements w7.p_2 {
     final v1_2 $snackbarHostState;
     final int $dirty;
 
-    MessageContentLambda(v1_2 snackbarHostState, int dirty) {
+    SnackbarActionLambda(v1_2 snackbarHostState, int dirty) {
         super(2);
         this.$snackbarHostState = snackbarHostState;
         this.$dirty = dirty;
@@ -38,11 +38,11 @@ final class MessageContentLambda extends x7.o_2 implements w7.p_2 {
             r1_2 currentData = this.$snackbarHostState.b();
             // Missing data or a null c() falls back to an empty string, so the text call never
             // receives null.
-            String message = currentData != null ? currentData.c() : null;
-            if (message == null) {
-                message = "";
+            String actionLabel = currentData != null ? currentData.c() : null;
+            if (actionLabel == null) {
+                actionLabel = "";
             }
-            g_2 messageModifier = z_2.i(g_2.l, h_2.f(16));
+            g_2 actionModifier = z_2.i(g_2.l, h_2.f(16));
             v1_2 hostState = this.$snackbarHostState;
             composer.g(1157296644);
             boolean hostStateChanged = composer.K(hostState);
@@ -54,10 +54,10 @@ final class MessageContentLambda extends x7.o_2 implements w7.p_2 {
                 composer.y(onClick);
             }
             composer.F();
-            g_2 messageModifier2 = r.l_2.e(messageModifier, false, null, null, (w7.a_2) onClick, 7, null);
+            g_2 clickableModifier = r.l_2.e(actionModifier, false, null, null, (w7.a_2) onClick, 7, null);
             y_2 sansSerif = y_2.o.a();
             long textColor = y0_2.a.a(composer, 8).j();
-            n2_2.c(message, messageModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new e0_2(textColor, 0L, sansSerif, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262138, null), composer, 0, 0, 32764);
+            n2_2.c(actionLabel, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new e0_2(textColor, 0L, sansSerif, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262138, null), composer, 0, 0, 32764);
             return;
         }
         composer.f();
