@@ -143,8 +143,8 @@ public final class NotificationsKt {
         }
         n1_2 restartScope = composerImpl.M();
         if (restartScope != null) {
-            class RetainedContentLambda extends x7.o_2 implements w7.p_2 {
-                RetainedContentLambda() {
+            class Recompose extends x7.o_2 implements w7.p_2 {
+                Recompose() {
                     super(2);
                 }
 
@@ -160,7 +160,7 @@ public final class NotificationsKt {
                     NotificationsKt.SnackbarLayout(snackbarHostState, containerColor, icon, composer2, changed | 1);
                 }
             }
-            restartScope.a(new RetainedContentLambda());
+            restartScope.a(new Recompose());
         }
         if (h0.l_2.O()) {
             h0.l_2.Y();
