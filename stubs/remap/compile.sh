@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# stubs/remap/compile.sh: the build-time restore of library names (shared/DESIGN.md), run by Maven at `compile`.
+# stubs/remap/compile.sh: the build-time restore of library names (README.md, "What stubs/ holds"), run by Maven at `compile`.
 # Not shipped code: it compiles src/main/java as written, against the real libraries.
 #  1. Restore.java `sources`: target/restored-src = src/main/java with each obfuscated library class name replaced
 #     (stubs/remap/classes.tsv); the sources themselves are never changed.
@@ -8,7 +8,8 @@
 #  3. kotlinc (with the Compose compiler plugin) over the restored .kt files and the stand-ins in stubs/, then javac over
 #     the restored .java files and the R classes, both against view.jar + the real libraries. The composer-level Kotlin
 #     files (PASS2) are compiled last by a second kotlinc, without the plugin, against view-nometa.jar: the view plus
-#     every Kotlin class (libraries and the first passes' output) without its Kotlin metadata (DESIGN.md point 4).
+#     every Kotlin class (libraries and the first passes' output) without its Kotlin metadata, so that kotlinc reads them as Java
+#     classes and sees the aliases.
 #  4. Restore.java `rename`: every obfuscated member reference in the compiled classes becomes the real member;
 #     `check`: every reference must link against the real libraries (a map error fails the build here, not at run time).
 #  5. The classes go to target/classes, beside the unpacked library classes (android-prepare.sh).
