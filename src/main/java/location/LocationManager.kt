@@ -66,7 +66,7 @@ class LocationManager(
                 latitudeText.value = ""
                 longitudeText.value = ""
                 altitudeText.value = ""
-                distanceText.value = ""
+                accuracyText.value = ""
             }
 
             hasFix
@@ -74,7 +74,7 @@ class LocationManager(
     val latitudeText: MutableState<String> = mutableStateOf("")
     val longitudeText: MutableState<String> = mutableStateOf("")
     val altitudeText: MutableState<String> = mutableStateOf("")
-    val distanceText: MutableState<String> = mutableStateOf("")
+    val accuracyText: MutableState<String> = mutableStateOf("")
     private val displayHeading: MutableState<Int> = mutableStateOf(0)
     private val speed: MutableState<Double> = mutableStateOf(0.0)
 
@@ -96,13 +96,13 @@ class LocationManager(
             serviceSettings.getFloat("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
     }
 
-    private fun updateDistance(location: Location?) {
+    private fun updateAccuracy(location: Location?) {
         if (location != null) {
             // The shown distance is the fix's accuracy radius, not a distance travelled.
             val distance = location.accuracy
-            distanceText.value = formatDistance(distance)
+            accuracyText.value = formatDistance(distance)
         } else {
-            distanceText.value = ""
+            accuracyText.value = ""
         }
     }
 
@@ -274,7 +274,7 @@ class LocationManager(
         if (setting == SettingsKeys.altitudeUnit.key) {
             updateAltitude(lastLocation)
         } else if (setting == SettingsKeys.distanceUnit.key) {
-            updateDistance(lastLocation)
+            updateAccuracy(lastLocation)
         } else if (setting == SettingsKeys.coordinatesFormat.key) {
             updateCoordinates(lastLocation)
         } else if (setting == SettingsKeys.bearingSensor.key) {
@@ -292,7 +292,7 @@ class LocationManager(
     fun locationUpdate(newLocation: Location) {
         updateCoordinates(newLocation)
         updateAltitude(newLocation)
-        updateDistance(newLocation)
+        updateAccuracy(newLocation)
 
         speed.value = newLocation.speed
 

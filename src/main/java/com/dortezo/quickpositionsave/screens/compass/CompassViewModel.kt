@@ -46,7 +46,7 @@ class CompassViewModel(
     
     val bearingText = myLocationManager.targetBearingText
     
-    val accuracyText = myLocationManager.distanceText
+    val accuracyText = myLocationManager.accuracyText
     
     var distanceText = myLocationManager.targetDistanceText
         private set

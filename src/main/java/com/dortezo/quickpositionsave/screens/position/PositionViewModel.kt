@@ -43,7 +43,7 @@ class PositionViewModel(
     val latitude = myLocationManager.latitudeText
     val longitude = myLocationManager.longitudeText
     var altitude = myLocationManager.altitudeText
-    val accuracy = myLocationManager.distanceText
+    val accuracy = myLocationManager.accuracyText
 
     val panelEnabled = myLocationManager.hasRecentFix
 
