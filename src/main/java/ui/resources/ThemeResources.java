@@ -41,7 +41,7 @@ public class ThemeResources {
 
     /**
      * Construct a {@link ColorStateList} of the given {@code attribute} from the provided {@link
-     * a1_2}.
+     * androidx.appcompat.widget.TintTypedArray}.
      *
      * <p>If the attribute is a resource id then we attempt to construct a {@link ColorStateList}
      * from it. Otherwise falls back to the color state list held by {@code styledAttributes}.
