@@ -130,7 +130,6 @@ public final class UtilsKt {
                 }
             }
             final int buttonTextFlags = dirty;
-            final int buttonLabel = cancelLabel;
             restarted.I();
             restarted.g(1157296644);
             boolean changed2 = restarted.K(onCancelAction);
@@ -150,7 +149,7 @@ public final class UtilsKt {
                 (w7.a_2<k7.v_2>) cancelClick,
                 (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1409770429, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new ConfirmButton(onConfirmAction, confirmLabel, buttonTextFlags)),
                 null,
-                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1844276027, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new CancelButton(onCancelAction, buttonLabel, buttonTextFlags)),
+                (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, -1844276027, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new CancelButton(onCancelAction, cancelLabel, buttonTextFlags)),
                 (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, 85954822, true, (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) new TitleText(title, buttonTextFlags)),
                 (w7.p_2<? super h0.j_2, ? super Integer, k7.v_2>) o0.c_2.b(restarted, 2016185671, true, new WarningRow(text, buttonTextFlags)),
                 null,
@@ -161,19 +160,16 @@ public final class UtilsKt {
                 224304,
                 964
             );
-            cancelLabel = buttonLabel;
         }
         n1_2 scope = restarted.M();
         if (scope != null) {
             // Recompose captures the labels after defaulting, so a restart reuses the resolved ids
             // together with the original changed and defaults.
-            final int buttonLabel2 = cancelLabel;
-            final int buttonTextFlags2 = confirmLabel;
             scope.a(new Recompose(
                 title,
                 text,
-                buttonLabel2,
-                buttonTextFlags2,
+                cancelLabel,
+                confirmLabel,
                 onCancelAction,
                 onConfirmAction,
                 changed,
