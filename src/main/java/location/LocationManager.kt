@@ -39,7 +39,7 @@ class LocationManager(
     private val timeProvider: TimeProvider
 ) : SettingsStore.SettingsListener, SensorEventListener {
 
-    private val listeners = mutableSetOf<LocationListener>()
+    private val listeners = mutableSetOf<HeadingListener>()
     private val sensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
@@ -380,7 +380,7 @@ class LocationManager(
         return lastLocation
     }
 
-    fun addListener(listener: LocationListener) {
+    fun addListener(listener: HeadingListener) {
         // Sensors are registered only for the first listener. Later listeners reuse the
         // registration, and the set ignores duplicates.
         if (listeners.isEmpty()) {
@@ -390,7 +390,7 @@ class LocationManager(
         listeners.add(listener)
     }
 
-    fun removeListener(listener: LocationListener) {
+    fun removeListener(listener: HeadingListener) {
         // The last listener to leave unregisters the sensors, so the next addListener registers them again.
         listeners.remove(listener)
         if (listeners.isEmpty()) {

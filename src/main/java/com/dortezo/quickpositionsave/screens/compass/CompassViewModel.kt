@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dortezo.quickpositionsave.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.LocationListener
+import location.HeadingListener
 import location.LocationManager
 import app.positions.SavedPosition
 import storage.PositionStorage
@@ -15,7 +15,7 @@ class CompassViewModel(
     private val servicePositionStorage: PositionStorage,
     private val myLocationManager: LocationManager,
     private val dispatchers: DispatcherProvider
-) : ViewModel(), LocationListener {
+) : ViewModel(), HeadingListener {
     
     /**
      * Absolute azimuth value

@@ -1,6 +1,6 @@
 package location
 
 /** Receives the device heading from [LocationManager], in degrees. */
-interface LocationListener {
+interface HeadingListener {
     fun onHeadingChanged(heading: Int)
 }
