@@ -44,7 +44,7 @@ class LocationManager(
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
     val trackingState: State<Boolean> = trackingEnabled
-    private var service = CoroutineScope(Dispatchers.IO)
+    private var ioScope = CoroutineScope(Dispatchers.IO)
     private var lastLocation: Location? = null
     private var lastLocationTime = 0L
     private var lastUrlSentTime = 0L
@@ -165,10 +165,10 @@ class LocationManager(
         // example, -90 means west, not 270.
         rotationHeading = azimuth.roundToInt()
 
-        val rollIfNorm = abs(roll)
+        val absoluteRoll = abs(roll)
 
         val threshold = 75
-        return rollIfNorm > threshold
+        return absoluteRoll > threshold
     }
 
     private fun updateTargetBearing() {
@@ -216,10 +216,10 @@ class LocationManager(
 
     private fun registerOrientationSensors() {
         Timber.i("Registering to orientation sensors")
-        val rotationSensorStandard = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        val orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         sensorManager.registerListener(
             this,
-            rotationSensorStandard,
+            orientationSensor,
             SensorManager.SENSOR_DELAY_UI
         )
         val rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
@@ -238,7 +238,7 @@ class LocationManager(
             // timestamp is set when the send is launched, so a failed send still waits a full
             // interval.
             if (timeProvider.now() - lastUrlSentTime > interval * 1000) {
-                service.launch {
+                ioScope.launch {
                     // The location is read when the coroutine runs, which may be later than this
                     // update.
                     val location = getLastLocation()
