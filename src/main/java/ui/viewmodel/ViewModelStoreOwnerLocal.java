@@ -15,7 +15,7 @@ public final class ViewModelStoreOwnerLocal {
 
     public static final ViewModelStoreOwnerLocal instance = new ViewModelStoreOwnerLocal();
 
-    private static final e1_2<w0_2> defaultViewModelStoreOwner;
+    private static final e1_2<w0_2> localViewModelStoreOwner;
 
     private ViewModelStoreOwnerLocal() {
 
@@ -27,7 +27,7 @@ public final class ViewModelStoreOwnerLocal {
      */
     public final w0_2 getCurrent(j_2 composer, int changed) {
         composer.g(-584162872);
-        w0_2 owner = composer.c(defaultViewModelStoreOwner);
+        w0_2 owner = composer.c(localViewModelStoreOwner);
         if (owner == null) {
             // Falls back to the owner attached to the hosting view
             owner = y0_2.a(composer.c(z_2.k()));
@@ -38,12 +38,12 @@ public final class ViewModelStoreOwnerLocal {
 
     public final f1_2<w0_2> provides(w0_2 viewModelStoreOwner) {
         n_2.f(viewModelStoreOwner, "viewModelStoreOwner");
-        return defaultViewModelStoreOwner.c(viewModelStoreOwner);
+        return localViewModelStoreOwner.c(viewModelStoreOwner);
     }
 
     static {
         // The default factory yields null, so without a provided owner getCurrent always takes the
         // view fallback.
-        defaultViewModelStoreOwner = s_2.c(null, DefaultViewModelStoreOwnerProvider.instance, 1, null);
+        localViewModelStoreOwner = s_2.c(null, DefaultViewModelStoreOwnerProvider.instance, 1, null);
     }
 }
