@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
-/** The Position screen's jobs (issue 5), run from MainActivity with fixes through Android's LocationManager. */
+/** The Position screen's jobs, run from MainActivity with fixes through Android's LocationManager. */
 @RunWith(RobolectricTestRunner::class)
 class PositionJobsTest {
     private val app = RuntimeEnvironment.getApplication()
