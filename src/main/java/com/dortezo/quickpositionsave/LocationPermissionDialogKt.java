@@ -50,13 +50,13 @@ public final class LocationPermissionDialogKt {
                   super(0);
                }
 
-               public final void a() {
+               public final void invokeAction() {
                   cancelAction.t();
                }
 
                @Override
                public Object t() {
-                  a();
+                  invokeAction();
                   return k7.v_2.a;
                }
             }
@@ -78,14 +78,14 @@ public final class LocationPermissionDialogKt {
                   super(0);
                }
 
-               public final void a() {
+               public final void invokeAction() {
                   positiveAction.t();
                   cancelAction.t();
                }
 
                @Override
                public Object t() {
-                  a();
+                  invokeAction();
                   return k7.v_2.a;
                }
             }
@@ -107,11 +107,11 @@ public final class LocationPermissionDialogKt {
 
             @Override
             public Object R(Object composerArg, Object force) {
-               a((h0.j_2) composerArg, ((Number) force).intValue());
+               compose((h0.j_2) composerArg, ((Number) force).intValue());
                return k7.v_2.a;
             }
 
-            public final void a(h0.j_2 recomposer, int force) {
+            public final void compose(h0.j_2 recomposer, int force) {
                // Passes the original changed, not dirty, so both slots are checked again. Bit 0
                // makes the masked value odd, never 18, so a run from here never takes the skip
                // branch.
