@@ -11,15 +11,15 @@ import x7.n_2;
 import x7.o_2;
 
 /**
- * $state holds the measurer created in ScreenContent, the same instance used for measuring, and is
- * passed on to a0_2.a unchanged.
+ * Holds the measurer created in ScreenContent, the same instance used for measuring, and passes it
+ * on to a0_2.a unchanged.
  */
 public final class SemanticsBlock extends o_2 implements l_2<s1.y_2, Unit> {
-    final y_2 $state;
+    final y_2 $measurer;
 
     public SemanticsBlock(y_2 measurer) {
         super(1);
-        this.$state = measurer;
+        this.$measurer = measurer;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SemanticsBlock extends o_2 implements l_2<s1.y_2, Unit> {
 
     public final void applySemantics(s1.y_2 receiver) {
         n_2.f(receiver, "$this$semantics");
-        a0_2.a(receiver, $state);
+        a0_2.a(receiver, $measurer);
     }
 }

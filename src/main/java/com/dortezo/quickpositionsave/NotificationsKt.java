@@ -63,7 +63,7 @@ public final class NotificationsKt {
                 composerImpl.y(rememberedMeasurer);
             }
             composerImpl.F();
-            final y_2 measureState = (y_2) rememberedMeasurer;
+            final y_2 measurer = (y_2) rememberedMeasurer;
             composerImpl.g(-3687241);
             Object rememberedScope = composerImpl.h();
             if (rememberedScope == composerCompanion.a()) {
@@ -79,7 +79,7 @@ public final class NotificationsKt {
                 composerImpl.y(rememberedState);
             }
             composerImpl.F();
-            k7.l_2<f0_2, w7.a_2<k7.v_2>> measureResult = stubs.constraintlayout.ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (u0_2) rememberedState, measureState, composerImpl, 4544);
+            k7.l_2<f0_2, w7.a_2<k7.v_2>> measureResult = stubs.constraintlayout.ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (u0_2) rememberedState, measurer, composerImpl, 4544);
             f0_2 measurePolicy = measureResult.a();
             final w7.a_2 remeasure = measureResult.b();
             class SemanticsLambda extends x7.o_2 implements w7.l_2 {
@@ -95,7 +95,7 @@ public final class NotificationsKt {
 
                 public final void invoke(s1.y_2 semantics) {
                     x7.n_2.f(semantics, "$this$semantics");
-                    a0_2.a(semantics, measureState);
+                    a0_2.a(semantics, measurer);
                 }
             }
             g_2 intermediateLayoutModifier = s1.p_2.b(boxModifier, false, new SemanticsLambda(), 1, null);
