@@ -58,14 +58,14 @@ public class SignInAccountStore
      * Builds "prefix:suffix"; "googleSignInAccount" and "abc" give "googleSignInAccount:abc". A
      * null suffix becomes "null" through String.valueOf.
      */
-    private static final String buildKey(String s, String s1)
+    private static final String buildKey(String prefix, String suffix)
     {
-        int i = String.valueOf(s1).length();
-        StringBuilder stringbuilder = new StringBuilder(s.length() + 1 + i);
-        stringbuilder.append(s)
+        int suffixLength = String.valueOf(suffix).length();
+        StringBuilder builder = new StringBuilder(prefix.length() + 1 + suffixLength);
+        builder.append(prefix)
                 .append(":")
-                .append(s1);
-        return stringbuilder.toString();
+                .append(suffix);
+        return builder.toString();
     }
 
     /**
@@ -106,15 +106,13 @@ public class SignInAccountStore
     /**
      * Reads under the instance lock; gives null for an absent key.
      */
-    protected final String getString(String s)
+    protected final String getString(String key)
     {
         lock.lock();
         
         try
         {
-            s = prefs.getString(s, null);
-            
-            return s;
+            return prefs.getString(key, null);
         }
         finally
         {
