@@ -73,7 +73,7 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
             String accuracy = (String) this.$model.getAccuracyText().getValue();
             g_2.a_2 modifierCompanion = g_2.l;
             CompassView.currentPosition(hasPosition, latitude, longitude, accuracy, scope.h(modifierCompanion, currentRef, CurrentPositionConstraints.INSTANCE), composer, 0, 0);
-            boolean hasPosition2 = CompassView.hasPosition(this.locationAvailable$delegate);
+            boolean destinationHasPosition = CompassView.hasPosition(this.locationAvailable$delegate);
             boolean guiding = (Boolean) this.$model.isGuiding().getValue();
             String comment = (String) this.$model.getTargetName().getValue();
             String distance = (String) this.$model.getDistanceText().getValue();
@@ -88,13 +88,13 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
                 composer.y(destinationConstraints);
             }
             composer.F();
-            CompassView.destinationInfo(comment, distance, bearing, guiding, hasPosition2, scope.h(modifierCompanion, destinationRef, (w7.l_2) destinationConstraints), composer, 0, 0);
+            CompassView.destinationInfo(comment, distance, bearing, guiding, destinationHasPosition, scope.h(modifierCompanion, destinationRef, (w7.l_2) destinationConstraints), composer, 0, 0);
             // intValue truncates toward zero before the float conversion: 123.9 becomes 123.0, and
             // -0.5 becomes 0.0. The rose and arrow therefore only see whole values.
             float azimuth = ((Number) this.$model.getAzimuth().getValue()).intValue();
             float relativeAzimuth = ((Number) this.$model.getRelativeAzimuth().getValue()).intValue();
-            boolean hasPosition3 = CompassView.hasPosition(this.locationAvailable$delegate);
-            boolean guiding2 = (Boolean) this.$model.isGuiding().getValue();
+            boolean compassHasPosition = CompassView.hasPosition(this.locationAvailable$delegate);
+            boolean compassGuiding = (Boolean) this.$model.isGuiding().getValue();
             // Same caching for CompassConstraints, keyed on destinationRef.
             composer.g(1157296644);
             boolean destinationRefChanged = composer.K(destinationRef);
@@ -104,7 +104,7 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
                 composer.y(compassConstraints);
             }
             composer.F();
-            CompassView.showCompass(azimuth, relativeAzimuth, hasPosition3, guiding2, scope.h(modifierCompanion, compassRef, (w7.l_2) compassConstraints), composer, 0, 0);
+            CompassView.showCompass(azimuth, relativeAzimuth, compassHasPosition, compassGuiding, scope.h(modifierCompanion, compassRef, (w7.l_2) compassConstraints), composer, 0, 0);
         }
         if (this.$layoutScope.e() != helpersHash) {
             this.$remeasure.t();
