@@ -6,9 +6,9 @@ package com.dortezo.quickpositionsave;
 final class ConfirmAction extends x7.o_2 implements w7.a_2 {
     final w7.a_2<k7.v_2> $onClick;
 
-    ConfirmAction(w7.a_2<k7.v_2> a2) {
+    ConfirmAction(w7.a_2<k7.v_2> onClick) {
         super(0);
-        this.$onClick = a2;
+        this.$onClick = onClick;
     }
 
     public final void invokeAction() {

@@ -12,10 +12,10 @@ final class ConfirmLabel extends x7.o_2 implements w7.q_2 {
     final int $buttonTextFlags;
     final int $buttonLabel;
 
-    ConfirmLabel(int i, int i2) {
+    ConfirmLabel(int buttonLabel, int buttonTextFlags) {
         super(3);
-        this.$buttonLabel = i;
-        this.$buttonTextFlags = i2;
+        this.$buttonLabel = buttonLabel;
+        this.$buttonTextFlags = buttonTextFlags;
     }
 
     @Override
