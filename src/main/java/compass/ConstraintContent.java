@@ -72,39 +72,39 @@ public final class ConstraintContent extends o_2 implements p_2<j_2, Integer, Un
             String longitude = (String) this.$model.getLongitudeText().getValue();
             String accuracy = (String) this.$model.getAccuracyText().getValue();
             g_2.a_2 modifierCompanion = g_2.l;
-            CompassView.currentPosition(hasPosition, latitude, longitude, accuracy, scope.h(modifierCompanion, currentRef, ParentStartConstraints.INSTANCE), composer, 0, 0);
-            boolean hasPosition2 = CompassView.hasPosition(this.locationAvailable$delegate);
+            CompassView.currentPosition(hasPosition, latitude, longitude, accuracy, scope.h(modifierCompanion, currentRef, CurrentPositionConstraints.INSTANCE), composer, 0, 0);
+            boolean destinationHasPosition = CompassView.hasPosition(this.locationAvailable$delegate);
             boolean guiding = (Boolean) this.$model.isGuiding().getValue();
             String comment = (String) this.$model.getTargetName().getValue();
             String distance = (String) this.$model.getDistanceText().getValue();
             String bearing = (String) this.$model.getBearingText().getValue();
-            // The ReferenceEndConstraints instance is rebuilt only when currentRefChanged is true
+            // The DestinationConstraints instance is rebuilt only when currentRefChanged is true
             // or the slot is still empty. An unchanged reference keeps receiving the same object.
             composer.g(1157296644);
             boolean currentRefChanged = composer.K(currentRef);
             Object destinationConstraints = composer.h();
             if (currentRefChanged || destinationConstraints == j_2.a.a()) {
-                destinationConstraints = new ReferenceEndConstraints(currentRef);
+                destinationConstraints = new DestinationConstraints(currentRef);
                 composer.y(destinationConstraints);
             }
             composer.F();
-            CompassView.destinationInfo(comment, distance, bearing, guiding, hasPosition2, scope.h(modifierCompanion, destinationRef, (w7.l_2) destinationConstraints), composer, 0, 0);
+            CompassView.destinationInfo(comment, distance, bearing, guiding, destinationHasPosition, scope.h(modifierCompanion, destinationRef, (w7.l_2) destinationConstraints), composer, 0, 0);
             // intValue truncates toward zero before the float conversion: 123.9 becomes 123.0, and
             // -0.5 becomes 0.0. The rose and arrow therefore only see whole values.
             float azimuth = ((Number) this.$model.getAzimuth().getValue()).intValue();
             float relativeAzimuth = ((Number) this.$model.getRelativeAzimuth().getValue()).intValue();
-            boolean hasPosition3 = CompassView.hasPosition(this.locationAvailable$delegate);
-            boolean guiding2 = (Boolean) this.$model.isGuiding().getValue();
-            // Same caching for ReferenceBottomConstraints, keyed on destinationRef.
+            boolean compassHasPosition = CompassView.hasPosition(this.locationAvailable$delegate);
+            boolean compassGuiding = (Boolean) this.$model.isGuiding().getValue();
+            // Same caching for CompassConstraints, keyed on destinationRef.
             composer.g(1157296644);
             boolean destinationRefChanged = composer.K(destinationRef);
             Object compassConstraints = composer.h();
             if (destinationRefChanged || compassConstraints == j_2.a.a()) {
-                compassConstraints = new ReferenceBottomConstraints(destinationRef);
+                compassConstraints = new CompassConstraints(destinationRef);
                 composer.y(compassConstraints);
             }
             composer.F();
-            CompassView.showCompass(azimuth, relativeAzimuth, hasPosition3, guiding2, scope.h(modifierCompanion, compassRef, (w7.l_2) compassConstraints), composer, 0, 0);
+            CompassView.showCompass(azimuth, relativeAzimuth, compassHasPosition, compassGuiding, scope.h(modifierCompanion, compassRef, (w7.l_2) compassConstraints), composer, 0, 0);
         }
         if (this.$layoutScope.e() != helpersHash) {
             this.$remeasure.t();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import i4.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -34,7 +34,7 @@ public class SignInAccountStore
      */
     public static SignInAccountStore getInstance(Context context)
     {
-        p_2.g(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         
         SignInAccountStore signInAccountStore;
@@ -58,14 +58,14 @@ public class SignInAccountStore
      * Builds "prefix:suffix"; "googleSignInAccount" and "abc" give "googleSignInAccount:abc". A
      * null suffix becomes "null" through String.valueOf.
      */
-    private static final String buildKey(String s, String s1)
+    private static final String buildKey(String prefix, String suffix)
     {
-        int i = String.valueOf(s1).length();
-        StringBuilder stringbuilder = new StringBuilder(s.length() + 1 + i);
-        stringbuilder.append(s)
+        int suffixLength = String.valueOf(suffix).length();
+        StringBuilder builder = new StringBuilder(prefix.length() + 1 + suffixLength);
+        builder.append(prefix)
                 .append(":")
-                .append(s1);
-        return stringbuilder.toString();
+                .append(suffix);
+        return builder.toString();
     }
 
     /**
@@ -89,7 +89,7 @@ public class SignInAccountStore
             
             try
             {
-                googlesignInaccount = GoogleSignInAccount.v(s);
+                googlesignInaccount = GoogleSignInAccount.zab(s);
                 
                 
                 return googlesignInaccount;
@@ -106,15 +106,13 @@ public class SignInAccountStore
     /**
      * Reads under the instance lock; gives null for an absent key.
      */
-    protected final String getString(String s)
+    protected final String getString(String key)
     {
         lock.lock();
         
         try
         {
-            s = prefs.getString(s, null);
-            
-            return s;
+            return prefs.getString(key, null);
         }
         finally
         {

@@ -7,7 +7,7 @@ import androidx.lifecycle.p0_2;
 
 import app.positions.SavedPositionDao;
 import app.sharing.ServiceSharing;
-import location.LocationManager2;
+import location.LocationManager;
 
 import com.dortezo.quickpositionsave.dialogs.changes.ChangeLogViewModel;
 import com.dortezo.quickpositionsave.screens.batterysaver.BatterySavingViewModel;
@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Root component. Only the database, the SettingsStore and the LocationManager2 are reached
+ * Root component. Only the database, the SettingsStore and the LocationManager are reached
  * through providers. Every other object is built anew on each create call.
  */
 public final class AppComponentImpl extends AppComponent {
@@ -31,7 +31,7 @@ public final class AppComponentImpl extends AppComponent {
 
   private final di.RepositoryModule repositoryModule;
 
-  private final di.DataModule dataModule;
+  private final di.DispatcherModule dispatcherModule;
 
   /**
    * The nested providers and builders receive this reference to call back into the create methods.
@@ -42,21 +42,21 @@ public final class AppComponentImpl extends AppComponent {
 
   private j7.a_2<settings.SettingsStore> repositoryProvider;
 
-  private j7.a_2<LocationManager2> interactorProvider;
+  private j7.a_2<LocationManager> locationManagerProvider;
 
   /**
    * The module fields are assigned before initialize. The providers only call the create methods
    * later, and those methods read these fields.
    */
   private AppComponentImpl(g7.a_2 applicationModuleParam,
-      di.DatabaseModule databaseModuleParam, di.DataModule dataModuleParam,
+      di.DatabaseModule databaseModuleParam, di.DispatcherModule dispatcherModuleParam,
       di.RepositoryModule repositoryModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.databaseModule = databaseModuleParam;
     this.repositoryModule = repositoryModuleParam;
-    this.dataModule = dataModuleParam;
+    this.dispatcherModule = dispatcherModuleParam;
 
-    initialize(applicationModuleParam, databaseModuleParam, dataModuleParam, repositoryModuleParam);
+    initialize(applicationModuleParam, databaseModuleParam, dispatcherModuleParam, repositoryModuleParam);
 
   }
 
@@ -70,12 +70,12 @@ public final class AppComponentImpl extends AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final g7.a_2 applicationModuleParam, final di.DatabaseModule databaseModuleParam,
-      final di.DataModule dataModuleParam, final di.RepositoryModule repositoryModuleParam) {
+      final di.DispatcherModule dispatcherModuleParam, final di.RepositoryModule repositoryModuleParam) {
     // The index given to each SingletonProvider must match its case in SingletonProvider.d: 0
-    // database, 1 SettingsStore, 2 LocationManager2.
+    // database, 1 SettingsStore, 2 LocationManager.
     this.databaseProvider = i7.b_2.a(new SingletonProvider<MyDatabase>(appComponent, 0));
     this.repositoryProvider = i7.b_2.a(new SingletonProvider<settings.SettingsStore>(appComponent, 1));
-    this.interactorProvider = i7.b_2.a(new SingletonProvider<LocationManager2>(appComponent, 2));
+    this.locationManagerProvider = i7.b_2.a(new SingletonProvider<LocationManager>(appComponent, 2));
   }
 
   @Override
@@ -91,10 +91,10 @@ public final class AppComponentImpl extends AppComponent {
     return di.ProvideDatabaseFactory.provideDatabase(databaseModule, g7.c_2.a(applicationModule));
   }
 
-  private LocationManager2 createInteractor() {
-    // A LocationManager2 gets the SettingsStore through repositoryProvider. It also gets its own
+  private LocationManager createLocationManager() {
+    // A LocationManager gets the SettingsStore through repositoryProvider. It also gets its own
     // freshly built ServiceSharing, with a new PositionStorage inside.
-    return new LocationManager2(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createStore(), new time.TimeProvider());
+    return new LocationManager(g7.c_2.a(applicationModule), repositoryProvider.d(), new units.UnitConverter(), new bearing.BearingCalculator(), createServiceSharing(), new time.TimeProvider());
   }
 
   private SavedPositionDao createDao() {
@@ -106,7 +106,7 @@ public final class AppComponentImpl extends AppComponent {
     return new storage.PositionStorage(createDao());
   }
 
-  private ServiceSharing createStore() {
+  private ServiceSharing createServiceSharing() {
     return new ServiceSharing(g7.c_2.a(applicationModule), createDataSource(), repositoryProvider.d());
   }
 
@@ -134,8 +134,8 @@ public final class AppComponentImpl extends AppComponent {
         case 1: // SettingsStore
         return (T) appComponent.createRepository();
 
-        case 2: // LocationManager2
-        return (T) appComponent.createInteractor();
+        case 2: // LocationManager
+        return (T) appComponent.createLocationManager();
 
         // An index without a case is a wiring error and fails at once.
         default: throw new AssertionError(index);
@@ -203,7 +203,7 @@ public final class AppComponentImpl extends AppComponent {
 
   /**
    * Each view model gets its own PositionStorage and ServiceSharing instances. Only the
-   * SettingsStore and LocationManager2 come through the shared providers.
+   * SettingsStore and LocationManager come through the shared providers.
    */
   private static final class ViewModelComponentImpl extends ViewModelComponentBase {
     private final AppComponentImpl appComponent;
@@ -239,12 +239,12 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private AppScreenViewModel createAppScreenViewModel() {
-      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createPositionStore(), appComponent.interactorProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new AppScreenViewModel(g7.c_2.a(appComponent.applicationModule), createServiceSharing(), appComponent.locationManagerProvider.d(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private BatterySavingViewModel createBatterySavingViewModel() {
-      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.interactorProvider.d(), createPositionDataSource(), new time.TimeProvider(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new BatterySavingViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private CompassViewModel createCompassViewModel() {
-      return new CompassViewModel(createPositionDataSource(), appComponent.interactorProvider.d(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new CompassViewModel(createPositionDataSource(), appComponent.locationManagerProvider.d(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     /**
@@ -277,29 +277,29 @@ public final class AppComponentImpl extends AppComponent {
     private MainActivityViewModel createMainActivityViewModel() {
       // Three separate PositionStorage objects result here, each with its own createDao call: one
       // passed directly, one inside RepositoryHelper, one inside ServiceSharing.
-      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createPositionStore(), createStatusHelper(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new MainActivityViewModel(createPositionDataSource(), createRepositoryHelper(), createServiceSharing(), createKmlImporter(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionViewModel createPositionViewModel() {
-      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.interactorProvider.d(), createPositionDataSource(), new time.TimeProvider(), createPositionStore(), new units.UnitConverter(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), appComponent.locationManagerProvider.d(), createPositionDataSource(), new time.TimeProvider(), createServiceSharing(), new units.UnitConverter(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @SuppressWarnings("unchecked")
     private PositionsListViewModel createPositionsListViewModel() {
-      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new PositionsListViewModel(g7.c_2.a(appComponent.applicationModule), appComponent.repositoryProvider.d(), new units.UnitConverter(), createPositionDataSource(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     private repository.RepositoryHelper createRepositoryHelper() {
       return new repository.RepositoryHelper(createPositionDataSource());
     }
 
-    private status.StatusHelper createStatusHelper() {
-      return new status.StatusHelper(new time.TimeProvider());
+    private status.KmlImporter createKmlImporter() {
+      return new status.KmlImporter(new time.TimeProvider());
     }
 
-    private preferences.SettingsHelper createSettingsHelper() {
-      return new preferences.SettingsHelper(createPositionDataSource());
+    private preferences.OldDatabaseImporter createOldDatabaseImporter() {
+      return new preferences.OldDatabaseImporter(createPositionDataSource());
     }
 
     /**
@@ -309,13 +309,13 @@ public final class AppComponentImpl extends AppComponent {
       return new storage.PositionStorage(appComponent.createDao());
     }
 
-    private ServiceSharing createPositionStore() {
+    private ServiceSharing createServiceSharing() {
       return new ServiceSharing(g7.c_2.a(appComponent.applicationModule), createPositionDataSource(), appComponent.repositoryProvider.d());
     }
 
     @SuppressWarnings("unchecked")
     private SettingsViewModel createSettingsViewModel() {
-      return new SettingsViewModel(appComponent.repositoryProvider.d(), createSettingsHelper(), createPositionStore(), di.ProvideDataFactory.provideData(appComponent.dataModule));
+      return new SettingsViewModel(appComponent.repositoryProvider.d(), createOldDatabaseImporter(), createServiceSharing(), di.ProvideDispatchersFactory.provideDispatchers(appComponent.dispatcherModule));
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class AppComponentImpl extends AppComponent {
 
     private di.DatabaseModule databaseModule;
 
-    private di.DataModule dataModule;
+    private di.DispatcherModule dispatcherModule;
 
     private di.RepositoryModule repositoryModule;
 
@@ -512,13 +512,13 @@ public final class AppComponentImpl extends AppComponent {
       if (databaseModule == null) {
         this.databaseModule = new di.DatabaseModule();
       }
-      if (dataModule == null) {
-        this.dataModule = new di.DataModule();
+      if (dispatcherModule == null) {
+        this.dispatcherModule = new di.DispatcherModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new di.RepositoryModule();
       }
-      return new AppComponentImpl(applicationModule, databaseModule, dataModule, repositoryModule);
+      return new AppComponentImpl(applicationModule, databaseModule, dispatcherModule, repositoryModule);
     }
   }
 }

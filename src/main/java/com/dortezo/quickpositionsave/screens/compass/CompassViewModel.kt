@@ -3,19 +3,19 @@ package com.dortezo.quickpositionsave.screens.compass
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.LocationListener
-import location.LocationManager2
+import location.HeadingListener
+import location.LocationManager
 import app.positions.SavedPosition
 import storage.PositionStorage
 
 class CompassViewModel(
     private val servicePositionStorage: PositionStorage,
-    private val myLocationManager: LocationManager2,
-    private val dispatchers: ComponentProvider
-) : ViewModel(), LocationListener {
+    private val myLocationManager: LocationManager,
+    private val dispatchers: DispatcherProvider
+) : ViewModel(), HeadingListener {
     
     /**
      * Absolute azimuth value
@@ -46,7 +46,7 @@ class CompassViewModel(
     
     val bearingText = myLocationManager.targetBearingText
     
-    val accuracyText = myLocationManager.distanceText
+    val accuracyText = myLocationManager.accuracyText
     
     var distanceText = myLocationManager.targetDistanceText
         private set
@@ -81,7 +81,7 @@ class CompassViewModel(
         viewModelScope.launch {
             // The storage read runs on the provided dispatcher. The assignments after it run back
             // in viewModelScope's context.
-            guideTarget = withContext(dispatchers.provideComponent()) {
+            guideTarget = withContext(dispatchers.provideDispatcher()) {
                 servicePositionStorage.getPosition(id)
             }
             // A null result (unknown id) is passed on as the target, and isGuiding becomes false.

@@ -9,12 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.dortezo.quickpositionsave.ComponentProvider
+import com.dortezo.quickpositionsave.DispatcherProvider
 import com.dortezo.quickpositionsave.UserMessage
 
 import kotlinx.coroutines.launch
 
-import location.LocationManager2
+import location.LocationManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,8 +24,8 @@ import app.sharing.ServiceSharing
 class AppScreenViewModel(
     context: Context,
     private val serviceSharing: ServiceSharing,
-    private val myLocationManager: LocationManager2,
-    private val dispatchers: ComponentProvider
+    private val myLocationManager: LocationManager,
+    private val dispatchers: DispatcherProvider
 ) : ViewModel() {
 
     private var resources: Resources = context.resources
@@ -45,8 +45,8 @@ class AppScreenViewModel(
     }
 
     @JvmName("exportKml") fun shareAllPositions(context: Context) {
-        // Sharing runs on the dispatcher from ComponentProvider, not on the main thread.
-        viewModelScope.launch(dispatchers.provideComponent()) {
+        // Sharing runs on the dispatcher from DispatcherProvider, not on the main thread.
+        viewModelScope.launch(dispatchers.provideDispatcher()) {
             serviceSharing.sharePositions(context)
         }
     }

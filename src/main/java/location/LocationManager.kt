@@ -1,6 +1,5 @@
 package location
 
-import a9.m_2
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -15,8 +14,7 @@ import bearing.BearingCalculator
 import com.dortezo.quickPositionSave.R
 import app.settings.view.SettingsKeys.INSTANCE as SettingsKeys
 import units.UnitConverter
-import d9.a_2
-import g8.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -24,12 +22,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.positions.SavedPosition
 import settings.SettingsStore
 import app.sharing.ServiceSharing
 import time.TimeProvider
+import timber.log.Timber
 
-class LocationManager2(
+class LocationManager(
     context: Context,
     private val serviceSettings: SettingsStore,
     private val serviceConversion: UnitConverter,
@@ -38,13 +39,13 @@ class LocationManager2(
     private val timeProvider: TimeProvider
 ) : SettingsStore.SettingsListener, SensorEventListener {
 
-    private val listeners = mutableSetOf<LocationListener>()
+    private val listeners = mutableSetOf<HeadingListener>()
     private val sensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val trackingEnabled: MutableState<Boolean> = mutableStateOf(false)
     val trackingState: State<Boolean> = trackingEnabled
-    private var service = CoroutineScope(c1_2.b())
-    private var lastLocation: Location2? = null
+    private var ioScope = CoroutineScope(Dispatchers.IO)
+    private var lastLocation: Location? = null
     private var lastLocationTime = 0L
     private var lastUrlSentTime = 0L
 
@@ -65,7 +66,7 @@ class LocationManager2(
                 latitudeText.value = ""
                 longitudeText.value = ""
                 altitudeText.value = ""
-                distanceText.value = ""
+                accuracyText.value = ""
             }
 
             hasFix
@@ -73,7 +74,7 @@ class LocationManager2(
     val latitudeText: MutableState<String> = mutableStateOf("")
     val longitudeText: MutableState<String> = mutableStateOf("")
     val altitudeText: MutableState<String> = mutableStateOf("")
-    val distanceText: MutableState<String> = mutableStateOf("")
+    val accuracyText: MutableState<String> = mutableStateOf("")
     private val displayHeading: MutableState<Int> = mutableStateOf(0)
     private val speed: MutableState<Double> = mutableStateOf(0.0)
 
@@ -87,7 +88,7 @@ class LocationManager2(
     private var rotationHeading = 0
 
     init {
-        a9.c_2.c().o(this)
+        EventBus.getDefault().register(this)
         serviceSettings.registerListener("settings", this)
         trackingMode = serviceSettings.getInt("settings", SettingsKeys.bearingSensor)
         // km/h to m/s
@@ -95,17 +96,17 @@ class LocationManager2(
             serviceSettings.getFloat("settings", SettingsKeys.gpsBearingSensorSpeedThreshold).div(3.6)
     }
 
-    private fun updateDistance(location: Location2?) {
+    private fun updateAccuracy(location: Location?) {
         if (location != null) {
             // The shown distance is the fix's accuracy radius, not a distance travelled.
             val distance = location.accuracy
-            distanceText.value = formatDistance(distance)
+            accuracyText.value = formatDistance(distance)
         } else {
-            distanceText.value = ""
+            accuracyText.value = ""
         }
     }
 
-    private fun updateAltitude(location: Location2?) {
+    private fun updateAltitude(location: Location?) {
         if (location != null) {
             val altitudeUnit =
                 serviceSettings.getInt(
@@ -128,7 +129,7 @@ class LocationManager2(
         }
     }
 
-    private fun updateCoordinates(location: Location2?) {
+    private fun updateCoordinates(location: Location?) {
         if (location != null) {
             val coordinatesFormat =
                 serviceSettings.getInt(
@@ -164,10 +165,10 @@ class LocationManager2(
         // example, -90 means west, not 270.
         rotationHeading = azimuth.roundToInt()
 
-        val rollIfNorm = abs(roll)
+        val absoluteRoll = abs(roll)
 
         val threshold = 75
-        return rollIfNorm > threshold
+        return absoluteRoll > threshold
     }
 
     private fun updateTargetBearing() {
@@ -214,11 +215,11 @@ class LocationManager2(
     }
 
     private fun registerOrientationSensors() {
-        a_2.a.f("Registering to orientation sensors")
-        val rotationSensorStandard = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        Timber.i("Registering to orientation sensors")
+        val orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         sensorManager.registerListener(
             this,
-            rotationSensorStandard,
+            orientationSensor,
             SensorManager.SENSOR_DELAY_UI
         )
         val rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
@@ -237,7 +238,7 @@ class LocationManager2(
             // timestamp is set when the send is launched, so a failed send still waits a full
             // interval.
             if (timeProvider.now() - lastUrlSentTime > interval * 1000) {
-                service.launch {
+                ioScope.launch {
                     // The location is read when the coroutine runs, which may be later than this
                     // update.
                     val location = getLastLocation()
@@ -273,7 +274,7 @@ class LocationManager2(
         if (setting == SettingsKeys.altitudeUnit.key) {
             updateAltitude(lastLocation)
         } else if (setting == SettingsKeys.distanceUnit.key) {
-            updateDistance(lastLocation)
+            updateAccuracy(lastLocation)
         } else if (setting == SettingsKeys.coordinatesFormat.key) {
             updateCoordinates(lastLocation)
         } else if (setting == SettingsKeys.bearingSensor.key) {
@@ -287,11 +288,11 @@ class LocationManager2(
         }
     }
 
-    @m_2
-    fun locationUpdate(newLocation: Location2) {
+    @Subscribe
+    fun locationUpdate(newLocation: Location) {
         updateCoordinates(newLocation)
         updateAltitude(newLocation)
-        updateDistance(newLocation)
+        updateAccuracy(newLocation)
 
         speed.value = newLocation.speed
 
@@ -375,11 +376,11 @@ class LocationManager2(
         return lastUrlSentTime
     }
 
-    fun getLastLocation(): Location2? {
+    fun getLastLocation(): Location? {
         return lastLocation
     }
 
-    fun addListener(listener: LocationListener) {
+    fun addListener(listener: HeadingListener) {
         // Sensors are registered only for the first listener. Later listeners reuse the
         // registration, and the set ignores duplicates.
         if (listeners.isEmpty()) {
@@ -389,7 +390,7 @@ class LocationManager2(
         listeners.add(listener)
     }
 
-    fun removeListener(listener: LocationListener) {
+    fun removeListener(listener: HeadingListener) {
         // The last listener to leave unregisters the sensors, so the next addListener registers them again.
         listeners.remove(listener)
         if (listeners.isEmpty()) {
@@ -410,7 +411,7 @@ class LocationManager2(
     }
 
     fun stopTracking() {
-        a_2.a.f("Unregistering orientation sensors")
+        Timber.i("Unregistering orientation sensors")
         // Clearing the listeners means the next addListener registers the sensors again.
         listeners.clear()
         // Removes this listener from both sensors at once.

@@ -1,0 +1,6 @@
+package location
+
+/** Receives the device heading from [LocationManager], in degrees. */
+interface HeadingListener {
+    fun onHeadingChanged(heading: Int)
+}
