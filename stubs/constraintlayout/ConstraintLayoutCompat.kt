@@ -1,5 +1,5 @@
 // Stand-in, build work (README "What stubs/ holds"): constraintlayout-compose 1.0's rememberConstraintLayoutMeasurePolicy,
-// which the decompiled ConstraintLayout call sites (PositionViewKt, MenuScreenKt, CompassView, NotificationsKt) call and
+// which the ConstraintLayout call sites (PositionViewKt, MenuScreenKt, CompassView, NotificationsKt) call and
 // the served 1.1.1 no longer has. Same body as 1.0's, handing on to 1.1.1's Measurer and ConstraintSetForInlineDsl
 // (internal in Kotlin, public in the bytecode, hence the suppression).
 @file:JvmName("ConstraintLayoutKt")
