@@ -508,50 +508,50 @@ fun SettingsView(modifier: Modifier = Modifier) {
         }
         DataDisplayChoiceCard(
             modifier = contentModifier,
-            isAltitudeDisplayed = viewModel.autoBackupEnabled.value,
-            displayAltitude = { viewModel.setAutoBackupEnabled(it) },
-            isAccuracyDisplayed = viewModel.notificationsEnabled.value,
-            displayAccuracy = { viewModel.setNotificationsEnabled(it) }
+            isAltitudeDisplayed = viewModel.displayAltitude.value,
+            displayAltitude = { viewModel.setDisplayAltitude(it) },
+            isAccuracyDisplayed = viewModel.displayAccuracy.value,
+            displayAccuracy = { viewModel.setDisplayAccuracy(it) }
         )
         CoordinatesFormatCard(
             modifier = contentModifier,
-            selected = viewModel.pageSize.value,
-            onSelect = { viewModel.setPageSize(it) }
+            selected = viewModel.coordinatesFormat.value,
+            onSelect = { viewModel.setCoordinatesFormat(it) }
         )
         AltitudeUnitCard(
             modifier = contentModifier,
-            selected = viewModel.startupTab.value,
-            onSelect = { viewModel.setStartupTab(it) }
+            selected = viewModel.altitudeUnit.value,
+            onSelect = { viewModel.setAltitudeUnit(it) }
         )
         DistanceUnitCard(
             modifier = contentModifier,
-            selected = viewModel.sortMode.value,
-            onSelect = { viewModel.setSortMode(it) }
+            selected = viewModel.distanceUnit.value,
+            onSelect = { viewModel.setDistanceUnit(it) }
         )
         ExportFormatCard(
             modifier = contentModifier,
-            selected = viewModel.themeIndex.value,
-            onSelect = { viewModel.setThemeIndex(it) }
+            selected = viewModel.exportFormat.value,
+            onSelect = { viewModel.setExportFormat(it) }
         )
         ShareLinkCard(
             modifier = contentModifier,
-            selected = viewModel.defaultSortOrder.value,
-            onSelect = { viewModel.setDefaultSortOrder(it) }
+            selected = viewModel.shareLink.value,
+            onSelect = { viewModel.setShareLink(it) }
         )
         BearingSourceSettingCard(
             modifier = contentModifier,
-            selected = viewModel.gridColumns.value,
-            onSelect = { viewModel.setGridColumns(it) },
-            accuracy = viewModel.textScale.value,
-            onAccuracyChange = { viewModel.setTextScale(it) }
+            selected = viewModel.bearingSensor.value,
+            onSelect = { viewModel.setBearingSensor(it) },
+            accuracy = viewModel.gpsBearingSensorSpeedThreshold.value,
+            onAccuracyChange = { viewModel.setGpsBearingSensorSpeedThreshold(it) }
         )
         ServerSharingCard(
             modifier = contentModifier,
             sharingServerUrl = viewModel.sharingServerUrl.value,
             sharingServerValid = viewModel.sharingServerValidFlow.value,
-            sharingInterval = viewModel.maxHistoryCount.value,
+            sharingInterval = viewModel.serverSharingInterval.value,
             setServerSharingUrl = { viewModel.setSharingServerUrl(it) },
-            setServerSharingInterval = { viewModel.setMaxHistoryCount(it) }
+            setServerSharingInterval = { viewModel.setServerSharingInterval(it) }
         )
     }
 }

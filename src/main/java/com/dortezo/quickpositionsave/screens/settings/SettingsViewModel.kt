@@ -54,15 +54,15 @@ class SettingsViewModel(
      * Each state field starts from the store value at construction. Its key is the one used by its
      * setter and by onSettingChanged. Keep all three in step when renaming or adding a setting.
      */
-    val defaultSortOrder = mutableStateOf(serviceSettings.getInt("settings", SHARE_LINK))
-    val pageSize = mutableStateOf(serviceSettings.getInt("settings", COORDINATES_FORMAT))
-    val autoBackupEnabled = mutableStateOf(serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE))
-    val notificationsEnabled = mutableStateOf(serviceSettings.getBoolean("settings", DISPLAY_ACCURACY))
-    val gridColumns = mutableStateOf(serviceSettings.getInt("settings", BEARING_SENSOR))
-    val textScale = mutableStateOf(serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD))
-    val sortMode = mutableStateOf(serviceSettings.getInt("settings", DISTANCE_UNIT))
-    val startupTab = mutableStateOf(serviceSettings.getInt("settings", ALTITUDE_UNIT))
-    val themeIndex = mutableStateOf(serviceSettings.getInt("settings", EXPORT_FORMAT))
+    val shareLink = mutableStateOf(serviceSettings.getInt("settings", SHARE_LINK))
+    val coordinatesFormat = mutableStateOf(serviceSettings.getInt("settings", COORDINATES_FORMAT))
+    val displayAltitude = mutableStateOf(serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE))
+    val displayAccuracy = mutableStateOf(serviceSettings.getBoolean("settings", DISPLAY_ACCURACY))
+    val bearingSensor = mutableStateOf(serviceSettings.getInt("settings", BEARING_SENSOR))
+    val gpsBearingSensorSpeedThreshold = mutableStateOf(serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD))
+    val distanceUnit = mutableStateOf(serviceSettings.getInt("settings", DISTANCE_UNIT))
+    val altitudeUnit = mutableStateOf(serviceSettings.getInt("settings", ALTITUDE_UNIT))
+    val exportFormat = mutableStateOf(serviceSettings.getInt("settings", EXPORT_FORMAT))
     val sharingServerUrl = mutableStateOf(serviceSettings.getString("settings", POSITION_SHARE_SERVER_URL))
     /**
      * Validity is worked out once here and then again only when POSITION_SHARE_SERVER_URL changes.
@@ -70,18 +70,18 @@ class SettingsViewModel(
     val sharingServerValid = mutableStateOf(serviceSharing.isCoordinateUrl(sharingServerUrl.value))
     // Read-only view of sharingServerValid
     val sharingServerValidFlow: State<Boolean> = sharingServerValid
-    val maxHistoryCount = mutableStateOf(serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL))
+    val serverSharingInterval = mutableStateOf(serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL))
 
-    fun setStartupTab(tab: Int) {
-        serviceSettings.setInt("settings", ALTITUDE_UNIT, tab)
+    fun setAltitudeUnit(unit: Int) {
+        serviceSettings.setInt("settings", ALTITUDE_UNIT, unit)
     }
 
-    fun setAutoBackupEnabled(enabled: Boolean) {
-        serviceSettings.setBoolean("settings", DISPLAY_ALTITUDE, enabled)
+    fun setDisplayAltitude(displayed: Boolean) {
+        serviceSettings.setBoolean("settings", DISPLAY_ALTITUDE, displayed)
     }
 
-    fun setNotificationsEnabled(enabled: Boolean) {
-        serviceSettings.setBoolean("settings", DISPLAY_ACCURACY, enabled)
+    fun setDisplayAccuracy(displayed: Boolean) {
+        serviceSettings.setBoolean("settings", DISPLAY_ACCURACY, displayed)
     }
 
 
@@ -127,58 +127,58 @@ class SettingsViewModel(
     }
 
 
-    fun setDefaultSortOrder(sortOrder: Int) {
-        serviceSettings.setInt("settings", SHARE_LINK, sortOrder)
+    fun setShareLink(link: Int) {
+        serviceSettings.setInt("settings", SHARE_LINK, link)
     }
 
     fun setSharingServerUrl(url: String) {
         serviceSettings.setString("settings", POSITION_SHARE_SERVER_URL, url)
     }
 
-    fun setMaxHistoryCount(count: Int) {
-        serviceSettings.setInt("settings", SERVER_SHARING_INTERVAL, count)
+    fun setServerSharingInterval(interval: Int) {
+        serviceSettings.setInt("settings", SERVER_SHARING_INTERVAL, interval)
     }
 
-    fun setGridColumns(columns: Int) {
-        serviceSettings.setInt("settings", BEARING_SENSOR, columns)
+    fun setBearingSensor(sensor: Int) {
+        serviceSettings.setInt("settings", BEARING_SENSOR, sensor)
     }
 
-    fun setThemeIndex(theme: Int) {
-        serviceSettings.setInt("settings", EXPORT_FORMAT, theme)
+    fun setExportFormat(format: Int) {
+        serviceSettings.setInt("settings", EXPORT_FORMAT, format)
     }
 
-    fun setSortMode(mode: Int) {
-        serviceSettings.setInt("settings", DISTANCE_UNIT, mode)
+    fun setDistanceUnit(unit: Int) {
+        serviceSettings.setInt("settings", DISTANCE_UNIT, unit)
     }
 
-    fun setTextScale(scale: Float) {
-        serviceSettings.setFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD, scale)
+    fun setGpsBearingSensorSpeedThreshold(threshold: Float) {
+        serviceSettings.setFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD, threshold)
     }
 
-    fun setPageSize(size: Int) {
-        serviceSettings.setInt("settings", COORDINATES_FORMAT, size)
+    fun setCoordinatesFormat(format: Int) {
+        serviceSettings.setInt("settings", COORDINATES_FORMAT, format)
     }
 
     override fun onSettingChanged(sharedPreferences: SettingsStore, key: String?) {
         // Keys are compared with the preference key strings. Keys not listed here, or a null key,
         // change nothing.
         when (key) {
-            COORDINATES_FORMAT.key -> pageSize.value = serviceSettings.getInt("settings", COORDINATES_FORMAT)
-            DISPLAY_ALTITUDE.key -> autoBackupEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE)
-            DISPLAY_ACCURACY.key -> notificationsEnabled.value = serviceSettings.getBoolean("settings", DISPLAY_ACCURACY)
-            SHARE_LINK.key -> defaultSortOrder.value = serviceSettings.getInt("settings", SHARE_LINK)
-            DISTANCE_UNIT.key -> sortMode.value = serviceSettings.getInt("settings", DISTANCE_UNIT)
-            ALTITUDE_UNIT.key -> startupTab.value = serviceSettings.getInt("settings", ALTITUDE_UNIT)
-            EXPORT_FORMAT.key -> themeIndex.value = serviceSettings.getInt("settings", EXPORT_FORMAT)
-            BEARING_SENSOR.key -> gridColumns.value = serviceSettings.getInt("settings", BEARING_SENSOR)
+            COORDINATES_FORMAT.key -> coordinatesFormat.value = serviceSettings.getInt("settings", COORDINATES_FORMAT)
+            DISPLAY_ALTITUDE.key -> displayAltitude.value = serviceSettings.getBoolean("settings", DISPLAY_ALTITUDE)
+            DISPLAY_ACCURACY.key -> displayAccuracy.value = serviceSettings.getBoolean("settings", DISPLAY_ACCURACY)
+            SHARE_LINK.key -> shareLink.value = serviceSettings.getInt("settings", SHARE_LINK)
+            DISTANCE_UNIT.key -> distanceUnit.value = serviceSettings.getInt("settings", DISTANCE_UNIT)
+            ALTITUDE_UNIT.key -> altitudeUnit.value = serviceSettings.getInt("settings", ALTITUDE_UNIT)
+            EXPORT_FORMAT.key -> exportFormat.value = serviceSettings.getInt("settings", EXPORT_FORMAT)
+            BEARING_SENSOR.key -> bearingSensor.value = serviceSettings.getInt("settings", BEARING_SENSOR)
             POSITION_SHARE_SERVER_URL.key -> {
                 // The URL must be updated first, because the validity check on the next line reads
                 // sharingServerUrl.value.
                 sharingServerUrl.value = serviceSettings.getString("settings", POSITION_SHARE_SERVER_URL)
                 sharingServerValid.value = serviceSharing.isCoordinateUrl(sharingServerUrl.value)
             }
-            SERVER_SHARING_INTERVAL.key -> maxHistoryCount.value = serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL)
-            GPS_BEARING_SENSOR_SPEED_THRESHOLD.key -> textScale.value = serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD)
+            SERVER_SHARING_INTERVAL.key -> serverSharingInterval.value = serviceSettings.getInt("settings", SERVER_SHARING_INTERVAL)
+            GPS_BEARING_SENSOR_SPEED_THRESHOLD.key -> gpsBearingSensorSpeedThreshold.value = serviceSettings.getFloat("settings", GPS_BEARING_SENSOR_SPEED_THRESHOLD)
         }
     }
 
