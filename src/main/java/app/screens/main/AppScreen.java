@@ -83,7 +83,7 @@ public final class AppScreen {
     /**
      * Root of the main screen. It fetches AppScreenViewModel from the current store owner and
      * draws BrightScreen inside AppTheme. Over it, an animated BatterySavingView shows while the
-     * view model's loading value is true. The three callbacks come from the caller and reach
+     * view model's battery-saving mode is on. The three callbacks come from the caller and reach
      * MenuScreen unchanged.
      */
     public static final void AppScreenContent(w7.a_2<v_2> onCreateBackup, w7.a_2<v_2> onRestoreBackup, w7.a_2<v_2> onKmlImport, j_2 composer, int changed) {
@@ -151,8 +151,8 @@ public final class AppScreen {
                         // Reordering either parameter list means changing these shifts. The three
                         // actions built here are new objects on each pass of this body.
                         AppScreen.showBrightScreen(appScreenViewModel.getSnackbarHostState(), ((Number) appScreenViewModel.getMessageCode().getValue()).intValue(), new ScreenVisibleAction(appScreenViewModel), onCreateBackup, onRestoreBackup, new OnExportAction(appScreenViewModel, context), onKmlImport, new TopBarBatterySavingHandler(appScreenViewModel), composer2, ((dirtyFlags << 9) & 7168) | ((dirtyFlags << 9) & 57344) | ((dirtyFlags << 12) & 3670016));
-                        // The overlay's visibility follows the view model's loading value.
-                        boolean batterySavingVisible = (Boolean) appScreenViewModel.getLoading().getValue();
+                        // The overlay's visibility follows the view model's battery-saving mode.
+                        boolean batterySavingVisible = (Boolean) appScreenViewModel.getBatterySavingMode().getValue();
                         a1_2 enterSpec = ((q.j_2) null).k(500, 0, null, 6, null);
                         t0.a_2.a_3 alignment = t0.a_2.a;
                         ((p.c_2) null)

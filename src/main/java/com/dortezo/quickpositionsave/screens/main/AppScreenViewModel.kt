@@ -37,11 +37,11 @@ class AppScreenViewModel(
 
     val snackbarHostState = SnackbarHostState()
     val messageCode = mutableStateOf(4)
-    val loading = mutableStateOf(false)
+    val batterySavingMode = mutableStateOf(false)
 
 
-    @JvmName("setBatterySavingMode") fun setLoading(open: Boolean) {
-        loading.value = open
+    fun setBatterySavingMode(enabled: Boolean) {
+        batterySavingMode.value = enabled
     }
 
     @JvmName("exportKml") fun shareAllPositions(context: Context) {
@@ -51,7 +51,7 @@ class AppScreenViewModel(
         }
     }
 
-    @JvmName("onScreenVisible") fun refreshPositions() {
+    fun onScreenVisible() {
         myLocationManager.stopTracking()
     }
 
